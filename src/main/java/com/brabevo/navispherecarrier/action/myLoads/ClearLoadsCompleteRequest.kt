@@ -1,0 +1,17 @@
+package com.brabevo.navispherecarrier.action.myLoads
+
+import com.brabevo.navispherecarrier.action.CarrierEventBase
+import com.brabevo.navispherecarrier.action.core.ActionLocation
+
+/**
+ * Event raised when clearing loads finishes; carries only its location, so equality rests on that
+ * alone.
+ */
+data class ClearLoadsCompleteRequest(
+    val location: ActionLocation
+) : CarrierEventBase(location) {
+    override val eventName: String
+        get() = "ClearLoadsCompleteRequest"
+    override val eventDescription: String
+        get() = "Clear Loads Completed"
+}

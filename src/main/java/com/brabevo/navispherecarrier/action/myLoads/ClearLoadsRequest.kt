@@ -1,0 +1,17 @@
+package com.brabevo.navispherecarrier.action.myLoads
+
+import com.brabevo.navispherecarrier.action.CarrierEventBase
+import com.brabevo.navispherecarrier.action.core.ActionLocation
+
+/**
+ * Event that starts a clear-loads operation from the given location.
+ */
+data class ClearLoadsRequest(
+    val location: ActionLocation
+) : CarrierEventBase(location) {
+    override val eventName: String
+        get() = "ClearLoadsRequest"
+
+    override val eventDescription: String
+        get() = "Initiate Clear Loads"
+}

@@ -1,0 +1,17 @@
+package com.brabevo.navispherecarrier.action.myLoads
+
+import com.brabevo.navispherecarrier.action.CarrierEventBase
+import com.brabevo.navispherecarrier.action.core.ActionLocation
+
+/**
+ * Event raised when fetching a load detail fails; error may be null.
+ */
+data class MyLoadDetailFailureRequest(
+    val location: ActionLocation,
+    val error: Throwable?
+): CarrierEventBase(location){
+    override val eventName: String
+        get() = "MyLoadDetailFailureRequest"
+    override val eventDescription: String
+        get() = "Failed to Retrieve My Load Detail"
+}

@@ -1,0 +1,9 @@
+package com.brabevo.navispherecarrier.deepLink
+
+object SearchDeepLinkObject {
+    /**
+     * Process-wide holder: it stays set until something assigns null, so one link's search is seen
+     * by every reader.
+     */
+    var deepLinkSearchData: SearchDeepLink? = null
+}

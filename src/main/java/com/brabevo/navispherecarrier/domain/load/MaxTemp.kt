@@ -1,0 +1,51 @@
+package com.brabevo.navispherecarrier.domain.load
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Parcelable value with each temperature held in two unit systems; the Uom ints are carried as-is
+ * and never interpreted here.
+ */
+data class MaxTemp(
+    val metric: Double,
+    val metricUom: Int,
+    val standard: Double,
+    val standardUom: Int
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order here must match the read order in the private constructor, since Parcel values
+     * are positional.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeDouble(metric)
+        parcel.writeInt(metricUom)
+        parcel.writeDouble(standard)
+        parcel.writeInt(standardUom)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<MaxTemp> = object : Parcelable.Creator<MaxTemp> {
+
+            override fun createFromParcel(parcel: Parcel): MaxTemp {
+                return MaxTemp(parcel)
+            }
+
+            override fun newArray(size: Int): Array<MaxTemp?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Reads in the same order writeToParcel wrote: double, int, double, int.
+     */
+    private constructor(parcel: Parcel) : this(parcel.readDouble(), parcel.readInt(), parcel.readDouble(), parcel.readInt())
+}
