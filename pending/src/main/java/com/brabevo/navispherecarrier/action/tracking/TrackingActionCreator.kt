@@ -23,6 +23,11 @@ import com.brabevo.navispherecarrier.util.extensions.backgroundThread
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import rx.Observable
 
+/**
+ * This matches the literal tag the refresh handler passes to the logger, so keep the two in step.
+ */
+private const val TAG: String = "TTR:TrackingAction"
+
 @Suppress("LongParameterList")
 class TrackingActionCreator(
     dispatcher: IDispatcher<CarrierEventBase>,
