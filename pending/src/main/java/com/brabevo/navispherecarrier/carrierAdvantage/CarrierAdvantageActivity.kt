@@ -32,7 +32,7 @@ import com.google.firebase.perf.metrics.Trace
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 class CarrierAdvantageActivity : NotifiableActivity(),
     AlertDialogFragment.AlertDialogListeners,

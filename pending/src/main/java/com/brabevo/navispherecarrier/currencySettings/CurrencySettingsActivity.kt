@@ -142,7 +142,7 @@ class CurrencySettingsActivity : UserScopeActivity(), ICurrencySettingsView {
             // NEW_TASK allows starting from a non-Activity context. CLEAR_TOP reuses an existing
             // instance and drops any activities above it.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(context, intent, true)
+            context.startActivity(intent, true)
         }
     }
 }

@@ -348,7 +348,7 @@ class DocumentsActivity: UserScopeActivity(), IDocumentActivityView, INavigator,
 
             // Pick results use REQUEST_CODE_WRITE, which is the code onActivityResult treats as a
             // picked image.
-            startActivityForResult(this, Intent.createChooser(intent, ""), REQUEST_CODE_WRITE, true)
+            startActivityForResult(Intent.createChooser(intent, ""), REQUEST_CODE_WRITE, true)
             return
         }
 
@@ -356,7 +356,7 @@ class DocumentsActivity: UserScopeActivity(), IDocumentActivityView, INavigator,
         i.action = Intent.ACTION_GET_CONTENT
         i.type = "image/*"
 
-        startActivityForResult(this, Intent.createChooser(i, ""), REQUEST_CODE_WRITE, true)
+        startActivityForResult(Intent.createChooser(i, ""), REQUEST_CODE_WRITE, true)
     }
 
     private val disposable = CompositeDisposable()

@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 class NavDrawerPresenter(
     private val user: IUser,

@@ -318,7 +318,7 @@ class ReactNativeStateManagementModule(val context: ReactApplicationContext) : R
 
     @ReactMethod
     fun getEnvironmentFromNative(callback: Callback) {
-        callback(BuildEnvironment.environment)
+        callback(BuildEnvironment.getEnvironment())
     }
 
     @ReactMethod

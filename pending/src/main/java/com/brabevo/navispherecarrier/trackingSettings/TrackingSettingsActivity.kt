@@ -93,10 +93,10 @@ class TrackingSettingsActivity : UserScopeActivity() {
                 if (activity != null) {
                     // When started from an Activity, the caller gets the result under request code
                     // 9009. A non-Activity context can only start it without a result.
-                    activity.startActivityForResult(intent, 9009, cache = true)
+                    activity.startActivityForResult(intent, 9009, navAnimation = true)
                     return
                 } else {
-                    it.startActivity(intent, cache = true)
+                    it.startActivity(intent, navAnimation = true)
                 }
             }
         }

@@ -12,30 +12,30 @@ sealed class BookItNowFilter constructor(
         DEFAULT
     }
     data class BookItNowFilterState(
-        override val actionLocation: ActionLocation,
+        val location: ActionLocation,
         val isBookItNowFilterActivated: BINFabState
-    ) : BookItNowFilter(actionLocation) {
+    ) : BookItNowFilter(location) {
         /**
          * simpleName can be null, and toString then gives the text "null" as the event name.
          */
         private val tag = BookItNowFilterState::class.simpleName
-        override val eventName: String
-            get() = tag.toString()
-        override val eventDescription: String
-            get() = "Book it now filter state"
+        override fun getEventName(): String =
+            tag.toString()
+        override fun getEventDescription(): String =
+            "Book it now filter state"
     }
 
     /**
      * Carries the FAB state to set, whereas BookItNowFilterState reports the current one.
      */
     data class SetBinFilterFabState(
-        override val actionLocation: ActionLocation,
+        val location: ActionLocation,
         val fabState: BINFabState
-    ) : BookItNowFilter(actionLocation) {
+    ) : BookItNowFilter(location) {
         private val tag = SetBinFilterFabState::class.simpleName
-        override val eventName: String
-            get() = tag.toString()
-        override val eventDescription: String
-            get() = "Set Book it Now filter fab state"
+        override fun getEventName(): String =
+            tag.toString()
+        override fun getEventDescription(): String =
+            "Set Book it Now filter fab state"
     }
 }

@@ -10,8 +10,8 @@ import com.brabevo.navispherecarrier.action.core.ActionLocation
 data class ClearLoadsCompleteRequest(
     val location: ActionLocation
 ) : CarrierEventBase(location) {
-    override val eventName: String
-        get() = "ClearLoadsCompleteRequest"
-    override val eventDescription: String
-        get() = "Clear Loads Completed"
+    override fun getEventName(): String =
+        "ClearLoadsCompleteRequest"
+    override fun getEventDescription(): String =
+        "Clear Loads Completed"
 }

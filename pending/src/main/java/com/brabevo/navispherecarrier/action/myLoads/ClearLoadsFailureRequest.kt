@@ -10,10 +10,10 @@ data class ClearLoadsFailureRequest(
     val location: ActionLocation,
     val error: Throwable?
 ) : CarrierEventBase(location) {
-    override val eventName: String
-        get() = "ClearLoadsFailureRequest"
+    override fun getEventName(): String =
+        "ClearLoadsFailureRequest"
 
-    override val eventDescription: String
-        get() = "Clear Loads Failure"
+    override fun getEventDescription(): String =
+        "Clear Loads Failure"
 
 }

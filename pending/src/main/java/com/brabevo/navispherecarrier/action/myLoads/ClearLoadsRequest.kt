@@ -9,9 +9,9 @@ import com.brabevo.navispherecarrier.action.core.ActionLocation
 data class ClearLoadsRequest(
     val location: ActionLocation
 ) : CarrierEventBase(location) {
-    override val eventName: String
-        get() = "ClearLoadsRequest"
+    override fun getEventName(): String =
+        "ClearLoadsRequest"
 
-    override val eventDescription: String
-        get() = "Initiate Clear Loads"
+    override fun getEventDescription(): String =
+        "Initiate Clear Loads"
 }

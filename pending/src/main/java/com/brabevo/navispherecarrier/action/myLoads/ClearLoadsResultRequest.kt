@@ -14,10 +14,10 @@ data class ClearLoadsResultRequest(
     /**
      * Description comes from the result, so it differs between Success and Failure.
      */
-    override val eventDescription: String
-        get() = clearLoadsResult.message
+    override fun getEventDescription(): String =
+        clearLoadsResult.message
 
-    override val eventName: String
-        get() = "ClearLoadsResultRequest"
+    override fun getEventName(): String =
+        "ClearLoadsResultRequest"
 
 }

@@ -10,8 +10,8 @@ data class MyLoadDetailFailureRequest(
     val location: ActionLocation,
     val error: Throwable?
 ): CarrierEventBase(location){
-    override val eventName: String
-        get() = "MyLoadDetailFailureRequest"
-    override val eventDescription: String
-        get() = "Failed to Retrieve My Load Detail"
+    override fun getEventName(): String =
+        "MyLoadDetailFailureRequest"
+    override fun getEventDescription(): String =
+        "Failed to Retrieve My Load Detail"
 }

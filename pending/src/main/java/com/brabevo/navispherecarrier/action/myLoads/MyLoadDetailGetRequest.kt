@@ -10,9 +10,9 @@ data class MyLoadDetailGetRequest(
     val location: ActionLocation,
     val loadNumber: Int
 ): CarrierEventBase(location){
-    override val eventName: String
-        get() = "MyLoadDetailGetRequest"
-    override val eventDescription: String
-        get() = "Call Get Load Detail"
+    override fun getEventName(): String =
+        "MyLoadDetailGetRequest"
+    override fun getEventDescription(): String =
+        "Call Get Load Detail"
 
 }

@@ -11,10 +11,10 @@ data class MyLoadDetailSuccessRequest(
     val location: ActionLocation,
     val myLoadDetailViewModel: IMyLoadDetailViewModel
 ): CarrierEventBase(location){
-    override val eventName: String
-        get() = "MyLoadDetailSuccessRequest"
+    override fun getEventName(): String =
+        "MyLoadDetailSuccessRequest"
 
-    override val eventDescription: String
-        get() = "My Load Detail Received"
+    override fun getEventDescription(): String =
+        "My Load Detail Received"
 
 }

@@ -33,11 +33,11 @@ class MyLoadStopUpdateManualFailed(
     /**
      * A null view model yields "load null" in the description text.
      */
-    override val eventDescription: String
-        get() = "Manual stop update for load ${viewModel?.number} Failed"
+    override fun getEventDescription(): String =
+        "Manual stop update for load ${viewModel?.number} Failed"
 
-    override val eventName: String
-        get() = "StopUpdManualFailed"
+    override fun getEventName(): String =
+        "StopUpdManualFailed"
 
     /**
      * Adobe map accepts a null user or view model as passed in.

@@ -14,7 +14,7 @@ import com.brabevo.navispherecarrier.services.carrierAdvantage.ICarrierAdvantage
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 /**
  * Each request type runs Get, then exactly one of Success or Failure, all through UI handlers

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 class CarrierAdvantagePresenter(
     private val user: IUser,

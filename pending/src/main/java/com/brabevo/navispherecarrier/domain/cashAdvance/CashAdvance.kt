@@ -3,6 +3,7 @@ package com.brabevo.navispherecarrier.domain.cashAdvance
 import android.os.Parcel
 import android.os.Parcelable
 import com.brabevo.navispherecarrier.domain.annotation.SkipAutomaticDeserialization
+import com.brabevo.navispherecarrier.domain.toDate
 import com.brabevo.navispherecarrier.serialization.GsonFactory
 import com.brabevo.navispherecarrier.serialization.GsonParsing
 import com.google.gson.JsonDeserializationContext

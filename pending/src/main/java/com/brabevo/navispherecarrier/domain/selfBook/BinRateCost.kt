@@ -86,7 +86,7 @@ data class BinRateCost(
             /**
              * Kept per class and created once, shared by all deserialize calls.
              */
-            private val GSON_INTERNAL_DEFAULT = GsonFactory.newBuilder.create()
+            private val GSON_INTERNAL_DEFAULT = GsonFactory.getNewBuilder().create()
         }
     }
 
@@ -105,7 +105,7 @@ data class BinRateCost(
         }
 
         companion object {
-            private val GSON_INTERNAL_DEFAULT = GsonFactory.newBuilder.create()
+            private val GSON_INTERNAL_DEFAULT = GsonFactory.getNewBuilder().create()
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.brabevo.navispherecarrier.domain.annotation.SkipAutomaticDeserialization
 import com.brabevo.navispherecarrier.domain.carrier.CarrierDriver
 import com.brabevo.navispherecarrier.domain.location.Address
+import com.brabevo.navispherecarrier.domain.toDate
 import com.brabevo.navispherecarrier.serialization.GsonFactory
 import com.brabevo.navispherecarrier.serialization.GsonParsing
 import com.google.gson.Gson
@@ -106,7 +107,7 @@ data class CarrierBook constructor(
     class CustomSerializer : JsonSerializer<CarrierBook> {
         companion object {
             private val GSON_INTERNAL_DEFAULT: Gson =
-                GsonFactory.newBuilder
+                GsonFactory.getNewBuilder()
                     .registerTypeAdapter(CarrierDriver::class.java, CarrierDriver.CustomSerializer())
                     .registerTypeAdapter(BinRateCost::class.java, BinRateCost.CustomSerializer())
                     .create()
@@ -146,7 +147,7 @@ data class CarrierBook constructor(
 
         companion object {
             private val GSON_INTERNAL_DEFAULT: Gson =
-                GsonFactory.newBuilder
+                GsonFactory.getNewBuilder()
                     .registerTypeAdapter(CarrierDriver::class.java, CarrierDriver.CustomDeserializer())
                     .registerTypeAdapter(BinRateCost::class.java, BinRateCost.CustomDeserializer())
                     .create()

@@ -212,7 +212,7 @@ class ReactNativeMainActivity : ReactActivity(), INotificationListView, AlertDia
             try {
                 val listener = BrazeActivityLifecycleCallbackListener()
                 listener.registerOnApplication(this)
-                listener.inAppMessagingRegistrationBlocklist = blockedList()
+                listener.setInAppMessagingRegistrationBlocklist(blockedList())
                 listener.shouldHandleLifecycleMethodsInActivity(this, true)
                 updateBrazeUser()
             } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.brabevo.navispherecarrier.services.endpoints;
 import com.brabevo.navispherecarrier.services.notifications.requests.GeneralSubscriptionRequest;
 import com.brabevo.navispherecarrier.services.notifications.requests.NotificationUpdateRequest;
 import com.brabevo.navispherecarrier.services.notifications.requests.PushSubscriptionRequest;
-import com.brabevo.navispherecarrier.services.notifications.response.NotificationCategory;
+import com.brabevo.navispherecarrier.domain.notifications.NotificationCategory;
 import com.brabevo.navispherecarrier.services.notifications.response.NotificationResponse;
 import com.brabevo.navispherecarrier.services.notifications.response.PassiveSubscriptionResponse;
 import com.brabevo.navispherecarrier.services.notifications.response.PushSubscriptionResponse;

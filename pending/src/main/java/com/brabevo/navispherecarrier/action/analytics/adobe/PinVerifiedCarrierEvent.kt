@@ -13,8 +13,8 @@ class PinVerifiedCarrierEvent(
     actionLocation: ActionLocation,
     val user: IUser,
 ) : CarrierEventBase(actionLocation) {
-    override val eventName = "PinVerifiedCarrierEvent"
-    override val eventDescription = "Pin has been verified"
+    override fun getEventName() = "PinVerifiedCarrierEvent"
+    override fun getEventDescription() = "Pin has been verified"
 
     /**
      * Read by initAdobeEvent during construction, so reassigning it later does not change the

@@ -179,7 +179,7 @@ import com.brabevo.navispherecarrier.service.IMyLoadCacheService;
 import com.brabevo.navispherecarrier.services.DriverService;
 import com.brabevo.navispherecarrier.services.ILoginService;
 import com.brabevo.navispherecarrier.services.IRegistrationService;
-import com.brabevo.navispherecarrier.services.config.ConfigVolleyService;
+import com.brabevo.navispherecarrier.services.config.ConfigService;
 import com.brabevo.navispherecarrier.view.delegates.IConnectivityCallbackDelegate;
 import com.brabevo.navispherecarrier.workflow.cache.ICacheWorkflow;
 import dagger.internal.Preconditions;
@@ -1373,7 +1373,7 @@ public final class DaggerIProdApplicationComponent {
     public void inject(DriverService driverService) {}
 
     @Override
-    public void inject(ConfigVolleyService configVolleyService) {}
+    public void inject(ConfigService configService) {}
 
     @Override
     public void inject(ReactNativeBridgeModule reactNativeBridgeModule) {

@@ -15,7 +15,7 @@ import com.brabevo.navispherecarrier.reactNative.ReactNativeMainActivity.ReactNa
 import com.brabevo.navispherecarrier.reactNative.ReactNativeMenuModule
 import com.brabevo.navispherecarrier.reactNative.ReactNativeStateManagementModule
 import com.brabevo.navispherecarrier.services.DriverService
-import com.brabevo.navispherecarrier.services.config.ConfigVolleyService
+import com.brabevo.navispherecarrier.services.config.ConfigService
 
 import org.w3c.dom.DocumentType
 
@@ -63,7 +63,7 @@ interface IApplicationComponent {
 
     fun inject(driverService: DriverService)
 
-    fun inject(configService: ConfigVolleyService)
+    fun inject(configService: ConfigService)
 
     /**
      * The receiver is the org.w3c.dom DocumentType interface, not an app class, so any DOM doctype

@@ -93,7 +93,7 @@ import com.brabevo.navispherecarrier.services.interfaces.IDriverService
 import com.brabevo.navispherecarrier.services.interfaces.ILoadHistoryService
 import com.brabevo.navispherecarrier.services.interfaces.IReactiveLocationService
 import com.brabevo.navispherecarrier.services.interfaces.IServiceContext
-import com.brabevo.navispherecarrier.services.serialization.GsonFactory
+import com.brabevo.navispherecarrier.serialization.GsonFactory
 import com.brabevo.navispherecarrier.store.analytics.AnalyticsStore
 import com.brabevo.navispherecarrier.store.log.LogStore
 import com.brabevo.navispherecarrier.util.CachedFilterService

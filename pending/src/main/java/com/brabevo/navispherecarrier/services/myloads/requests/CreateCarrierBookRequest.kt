@@ -4,7 +4,7 @@ import com.brabevo.navispherecarrier.domain.annotation.SkipAutomaticDeserializat
 import com.brabevo.navispherecarrier.domain.selfBook.BinRateCost
 import com.brabevo.navispherecarrier.domain.selfBook.RateConfirmationContact
 import com.brabevo.navispherecarrier.serialization.GsonParsing
-import com.brabevo.navispherecarrier.services.serialization.GsonFactory
+import com.brabevo.navispherecarrier.serialization.GsonFactory
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer

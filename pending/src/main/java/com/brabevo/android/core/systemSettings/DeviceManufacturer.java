@@ -1,0 +1,9 @@
+package com.brabevo.android.core.systemSettings;
+
+/**
+ * Manufacturers whose system settings carry their own names.
+ */
+public enum DeviceManufacturer {
+    SAMSUNG,
+    OTHER
+}

@@ -1,0 +1,6 @@
+package com.brabevo.navispherecarrier.domain.document
+
+/**
+ * The documents uploaded for a load.
+ */
+class DocumentList(val documents: Array<DocumentSummary>)

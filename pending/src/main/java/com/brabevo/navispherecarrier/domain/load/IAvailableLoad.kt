@@ -1,0 +1,6 @@
+package com.brabevo.navispherecarrier.domain.load
+
+/**
+ * A load on offer to the carrier.
+ */
+interface IAvailableLoad : ILoad

@@ -1,0 +1,5 @@
+package com.brabevo.navispherecarrier.domain.load
+
+interface IAvailableLoadSummary : IAvailableLoad {
+    val stopCount: Int
+}

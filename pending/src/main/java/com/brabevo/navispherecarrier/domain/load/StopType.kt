@@ -1,0 +1,7 @@
+package com.brabevo.navispherecarrier.domain.load
+
+enum class StopType {
+    Pick,
+    Drop,
+    Unknown
+}

@@ -1,0 +1,52 @@
+package com.brabevo.navispherecarrier.logging.enums;
+
+import java.util.regex.Pattern;
+
+/**
+ * Screens as analytics reports them.
+ */
+public enum GAScreenName
+{
+	About,
+	AboutMenu,
+	AvailableLoadsMap,
+	CarrierAdvantage,
+	CompanyInfoFragment,
+	CreateAccountActivity,
+	CreateAccountCheckList,
+	CreatePinActivity,
+	CredentialsFragment,
+	CurrencySettingsActivity,
+	DocumentsActivity,
+	DriverAddActivity,
+	DriverDetailActivity,
+	DriverEditActivity,
+	Feedback,
+	FuelFinderActivity,
+	InTransitUpdateFragment,
+	LegalFragment,
+	LiveChatFragment,
+	LoadContactFragment,
+	LoadDetailActivity,
+	LoadDetailFragment,
+	LoginActivity,
+	MainActivity,
+	MyLoadsMap,
+	OfferLoadsMap,
+	PersonalInfoFragment,
+	PrivacyPolicy,
+	SettingsNotification,
+	StackedListFragment,
+	TermsOfUse,
+	TrackingSettings;
+
+	private static final Pattern WORD_START = Pattern.compile("(?<=[a-z])(?=[A-Z])");
+
+	/**
+	 * The constant name split into words, e.g. "Driver Detail Activity".
+	 */
+	public String getDisplayName()
+	{
+		return WORD_START.matcher(name()).replaceAll(" ");
+	}
+}

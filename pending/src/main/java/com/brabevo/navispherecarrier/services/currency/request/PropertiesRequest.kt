@@ -1,0 +1,7 @@
+package com.brabevo.navispherecarrier.services.currency.request
+
+import com.google.gson.annotations.SerializedName
+
+data class PropertiesRequest(
+    @SerializedName("currencyCode") val currencyCode: String
+)

@@ -1,0 +1,7 @@
+package com.brabevo.navispherecarrier.services.interfaces;
+
+/**
+ * The people to contact about a load.
+ */
+public interface IContactService {
+}

@@ -1,0 +1,7 @@
+package com.brabevo.navispherecarrier.services.notifications.response
+
+/**
+ * Reply type of the deprecated NotificationsApi, which nothing calls; NotificationService reads
+ * its replies into the domain types instead.
+ */
+class NotificationResponse

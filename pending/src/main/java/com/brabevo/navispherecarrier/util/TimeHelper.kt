@@ -1,0 +1,5 @@
+package com.brabevo.navispherecarrier.util
+
+class TimeHelper : ITimeHelper {
+    override fun getCurrentTimeInMills(): Long = System.currentTimeMillis()
+}
