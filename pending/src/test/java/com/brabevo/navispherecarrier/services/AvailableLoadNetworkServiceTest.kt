@@ -5,7 +5,6 @@ import com.brabevo.android.network.Network
 import com.brabevo.navisherecarrier.sharedprefs.store.IConfigStore
 import com.brabevo.navispherecarrier.domain.account.user.User
 import com.brabevo.navispherecarrier.domain.config.AppConfig
-import com.brabevo.navispherecarrier.domain.load.AvailableLoadSummary
 import com.brabevo.navispherecarrier.domain.load.FilterSettings
 import com.brabevo.navispherecarrier.domain.location.Geolocation
 import com.brabevo.navispherecarrier.serialization.GsonFactory
@@ -48,7 +47,7 @@ class AvailableLoadNetworkServiceTest {
         val user = gson.fromJson("""{"userName":"jdoe","authToken":"tok"}""", User::class.java)
 
         server.enqueue(MockResponse().setBody("[]"))
-        val subscriber = TestSubscriber<Array<AvailableLoadSummary>>()
+        val subscriber = TestSubscriber<Any>()
         service.getAvailableLoads(user, Geolocation(44.9, -93.2), 210, FilterSettings.defaults()).subscribe(subscriber)
         val deadline = System.currentTimeMillis() + 5000
         while (subscriber.onNextEvents.isEmpty() && System.currentTimeMillis() < deadline) {
@@ -56,7 +55,7 @@ class AvailableLoadNetworkServiceTest {
             Thread.sleep(10)
         }
 
-        assertEquals(0, subscriber.onNextEvents.single().size)
+        assertEquals(0, (subscriber.onNextEvents.single() as Array<*>).size)
         val request = server.takeRequest()
         assertEquals("/findloads/AvailableLoads", request.requestUrl!!.encodedPath)
         assertEquals("44.9", request.requestUrl!!.queryParameter("originLatitude"))

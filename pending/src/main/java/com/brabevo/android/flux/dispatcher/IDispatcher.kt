@@ -10,14 +10,14 @@ import io.reactivex.Flowable
 interface IDispatcher<T : Any> {
 
     /**
-     * Delivers the event to every registration whose class it matches, in registration order,
-     * before this returns.
+     * Delivers the event to every subscribed registration whose class it matches, in the order
+     * they subscribed.
      */
     fun send(event: T)
 
     /**
-     * Events of [eventClass] (subclasses included) sent after this call, in the order they were
-     * sent. [strategy] decides what happens when a subscriber falls behind.
+     * The events of [eventClass] (subclasses included) sent while subscribed, in the order they
+     * were sent. [strategy] decides what happens when a subscriber falls behind.
      */
     fun <E : T> register(eventClass: Class<E>, strategy: BackpressureStrategy): Flowable<E>
 }

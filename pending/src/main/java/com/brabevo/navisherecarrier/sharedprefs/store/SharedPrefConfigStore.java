@@ -26,7 +26,7 @@ public class SharedPrefConfigStore implements IConfigStore {
     private static final String KEY_CONFIG = "store.config.appConfig";
     private static final String KEY_SUPPORTED = "store.config.buildIsSupported";
     private static final String KEY_LAST_UPDATED = "store.config.lastUpdated";
-    static final long CURRENT_CONFIG_MAX_AGE = DateTimeUtils.convertToMilliseconds(24, 0, 0, 0);
+    private static final long CURRENT_CONFIG_MAX_AGE = DateTimeUtils.convertToMilliseconds(24, 0, 0, 0);
 
     private final IConfigService mConfigService;
     private final IRepository<AppConfig> mConfigRepo;

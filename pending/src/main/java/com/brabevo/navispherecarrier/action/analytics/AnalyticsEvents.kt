@@ -26,12 +26,13 @@ class AnalyticsScreenViewed(
 }
 
 /**
- * The user did something worth counting on a screen.
+ * The user did something worth counting on a screen. Actions named by React Native have no Adobe
+ * record, as they have no ActionName.
  */
 class AnalyticsActionTaken(
     location: ActionLocation,
     val actionName: String,
-    adobeEvent: AdobeActionEvent,
+    adobeEvent: AdobeActionEvent?,
     firebaseEvent: FirebaseLog
 ) : CarrierEventBase(location) {
     init {

@@ -22,7 +22,7 @@ class AnalyticsSessionEventData {
     var searchCorrelationId: String = UUID.randomUUID().toString()
         private set
 
-    private var searchCriteria: String? = null
+    private var searchCriteria: Any? = null
 
     /**
      * The number of the next event of the session, starting at 1.
@@ -31,10 +31,10 @@ class AnalyticsSessionEventData {
     fun nextSequenceNumber(): Int = ++sequenceNumber
 
     /**
-     * Keeps the correlation id while the criteria stay the same, else starts a new one.
+     * Keeps the correlation id while the criteria stay equal, else starts a new one.
      */
     @Synchronized
-    fun correlationIdFor(criteria: String): String {
+    fun correlationIdFor(criteria: Any): String {
         if (criteria != searchCriteria) {
             searchCriteria = criteria
             searchCorrelationId = UUID.randomUUID().toString()

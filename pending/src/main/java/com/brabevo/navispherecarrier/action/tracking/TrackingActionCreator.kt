@@ -31,13 +31,13 @@ private const val TAG: String = "TTR:TrackingAction"
 @Suppress("LongParameterList")
 class TrackingActionCreator(
     dispatcher: IDispatcher<CarrierEventBase>,
-    private val trackingService: ITrackingService,
+    internal val trackingService: ITrackingService,
     private val trackingCacheService: ITrackingCacheService,
-    private val locationService: IReactiveLocationService,
-    private val user: IUser,
+    internal val locationService: IReactiveLocationService,
+    internal val user: IUser,
     private val diagnosticStats: DiagnosticStats,
-    private val myLoadService: IMyLoadService,
-    private val logger: ILogger,
+    internal val myLoadService: IMyLoadService,
+    internal val logger: ILogger,
     private val crashlytics: FirebaseCrashlytics
 ) :
     ActionCreatorBase(dispatcher) {
@@ -229,9 +229,10 @@ class TrackingActionCreator(
     }
 
     /**
-     * All values are nullable and are forwarded unchanged through a pass-through handler.
+     * Only the sent location may be null; the values are forwarded unchanged through a pass-through
+     * handler.
      */
-    internal fun locationUpdateSent(actionLocation: ActionLocation?, loadDetail: IMyLoad?, trackingDetail: ITracking?, trackingLocation:ITrackingLocation?) {
+    internal fun locationUpdateSent(actionLocation: ActionLocation, loadDetail: IMyLoad, trackingDetail: ITracking, trackingLocation:ITrackingLocation?) {
         this.locationUpdateSentHandler.acceptEvent(LocationTrackingSent(actionLocation, loadDetail, trackingDetail, trackingLocation))
     }
 
@@ -321,14 +322,14 @@ class TrackingActionCreator(
      * Forwards the load list failure through a pass-through handler, so no error log is written
      * for it.
      */
-    internal fun myLoadsListFailure(location: ActionLocation?, error: Throwable?) {
+    internal fun myLoadsListFailure(location: ActionLocation, error: Throwable?) {
         this.myLoadsListFailureHandler.acceptEvent(AutoTrackingMyLoadsListFailure(location, error))
     }
 
     /**
      * Like myLoadsListFailure, this is passed through with no error log.
      */
-    internal fun getLoadDetailsFailure(location: ActionLocation?, error: Throwable?) {
+    internal fun getLoadDetailsFailure(location: ActionLocation, error: Throwable?) {
         this.getLoadDetailsFailureHandler.acceptEvent(AutoTrackingGetLoadDetailsFailure(location, error))
     }
 

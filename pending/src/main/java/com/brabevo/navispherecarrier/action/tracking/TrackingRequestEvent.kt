@@ -9,5 +9,5 @@ import com.brabevo.navispherecarrier.action.core.ActionLocation
  * @constructor Creates a TrackingRequestEvent object passed to the loggers
  * @param actionLocation Where the event occurred.
  */
-internal sealed class TrackingRequestEvent(actionLocation: ActionLocation)
+sealed class TrackingRequestEvent(actionLocation: ActionLocation)
     : CarrierEventBase(actionLocation)

@@ -23,7 +23,7 @@ import com.brabevo.navispherecarrier.viewmodels.analytics.ActionName
  * @param trackingDetail The tracking object received (trackingKey)
  * @param error Optional error object if we are parsing from an error
  */
-internal sealed class TrackingRequestFailed(location: ActionLocation,
+sealed class TrackingRequestFailed(location: ActionLocation,
                                             private val user: IUser,
                                             private val loadDetail: IMyLoad?,
                                             private val trackingDetail: ITracking?,

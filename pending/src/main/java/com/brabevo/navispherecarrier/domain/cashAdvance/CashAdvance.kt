@@ -93,9 +93,8 @@ data class CashAdvance(
         dest.writeString(carrierCode)
         dest.writeValue(requestedDate?.time)
         dest.writeString(requestedBy)
-        // When cashAdvanceStatus is null no int is written, yet the constructor always reads one,
-        // so the next read runs past this object's data.
-        cashAdvanceStatus?.let { dest.writeInt(it.value) }
+        // The constructor always reads an int here, so a null status is written as UNKNOWN.
+        dest.writeInt((cashAdvanceStatus ?: CashAdvanceStatus.UNKNOWN).value)
     }
 
     class CustomDeserializer : JsonDeserializer<CashAdvance> {

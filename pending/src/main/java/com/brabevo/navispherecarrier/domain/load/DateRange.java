@@ -24,6 +24,8 @@ public class DateRange implements Parcelable, Cloneable {
 		// end date
 		deserialize = in.readLong();
 		mEndDate = (deserialize == -1) ? null : new Date(deserialize);
+		// The flag is not parceled; equal dates mark a single date, as in the constructor.
+		mIsSingleDate = mStartDate != null && mStartDate.equals(mEndDate);
 	}
 
 	public DateRange(Date startDate, Date endDate) {

@@ -30,7 +30,8 @@ interface INotificationSubscriptionService {
     fun getSubscriptions(): Observable<Subscriptions>
 
     /**
-     * Emits once when the subscription is gone (Java sees Observable<Void>).
+     * Emits once when the subscription is gone. Java sees a raw Observable, taken as
+     * Observable<Void>.
      */
     fun deleteSubscription(subscriptionId: Int): Observable<Nothing>
 

@@ -48,6 +48,9 @@ interface NotificationApi {
     @GET("subscriptions/")
     fun getSubscriptions(@Query("installationId") installationId: Int?): Observable<Subscriptions>
 
+    /**
+     * Emits one null when the subscription is gone.
+     */
     @DELETE("Subscriptions/{subscriptionId}")
-    fun deleteSubscription(@Path("subscriptionId") subscriptionId: Int): Observable<Nothing>
+    fun deleteSubscription(@Path("subscriptionId") subscriptionId: Int): Observable<Void>
 }

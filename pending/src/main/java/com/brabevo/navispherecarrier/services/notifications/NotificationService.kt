@@ -53,8 +53,13 @@ class NotificationService(serviceContext: IServiceContext, baseUrl: String, user
     override fun getSubscriptions(): Observable<Subscriptions> =
         notificationApi.getSubscriptions(null).networkThreading()
 
+    /**
+     * The call gives an Observable<Void>; the interface's Observable<Nothing> is the same raw
+     * Observable once compiled.
+     */
+    @Suppress("UNCHECKED_CAST")
     override fun deleteSubscription(subscriptionId: Int): Observable<Nothing> =
-        notificationApi.deleteSubscription(subscriptionId).networkThreading()
+        notificationApi.deleteSubscription(subscriptionId).networkThreading() as Observable<Nothing>
 
     override fun getNotifications(startDate: Date?, endDate: Date?, includeRead: Boolean): Observable<List<Notification>> =
         notificationApi.getNotifications(startDate?.let { format(it) }, endDate?.let { format(it) }, includeRead)

@@ -22,9 +22,9 @@ class ConfigServiceTest {
     @Before
     fun setUp() {
         server.start()
-        val configUrl = server.url("/mobile/config.json").toString()
+        val url = server.url("/mobile/config.json").toString()
         val context = object : IServiceContext {
-            override val configUrl = configUrl
+            override val configUrl = url
         }
         service = ConfigService(context, context.configUrl, GsonFactory.getDefault())
     }

@@ -36,8 +36,8 @@ class UserServiceTest {
         }
         // The user service reads users as the interface; the test's Gson says which class that is.
         val gson = GsonFactory.getDefault().newBuilder()
-            .registerTypeAdapter(IDriverUser::class.java, JsonDeserializer { json, _, ctx ->
-                ctx.deserialize<DriverUser>(json, DriverUser::class.java)
+            .registerTypeAdapter(IDriverUser::class.java, JsonDeserializer<IDriverUser> { json, _, ctx ->
+                ctx.deserialize(json, DriverUser::class.java)
             })
             .create()
         val user = gson.fromJson("""{"userName":"jdoe","authToken":"tok"}""", User::class.java)

@@ -598,7 +598,7 @@ class AdobeMapBuilder {
    * kept. The live map is returned, not a copy, so calling add methods afterward still changes
    * what the caller holds.
    */
-  fun build(): Map<String, String> {
+  fun build(): MutableMap<String, String> {
     maybeAddValue(CARRIER_APP_NAME, "navisphere carrier - app")
     maybeAddValue(IS_INFINITY_WORKFLOW, "false") // Always false here
     return map

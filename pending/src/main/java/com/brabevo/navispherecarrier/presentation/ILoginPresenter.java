@@ -1,0 +1,9 @@
+package com.brabevo.navispherecarrier.presentation;
+
+/**
+ * Presenter contract for the login screen.
+ */
+public interface ILoginPresenter {
+
+    void onLoginClicked(String username, String password);
+}
