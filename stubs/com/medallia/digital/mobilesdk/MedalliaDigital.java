@@ -1,0 +1,15 @@
+// Stand-in for Medallia's MedalliaDigital (com.medallia.digital.mobilesdk, not served by any
+// registry). There is no feedback service here to send forms to.
+package com.medallia.digital.mobilesdk;
+
+import java.util.HashMap;
+
+public final class MedalliaDigital {
+
+    private MedalliaDigital() {
+    }
+
+    /** The real SDK attaches these to the feedback forms it sends; no form is sent here. */
+    public static void setCustomParameters(HashMap<String, Object> parameters) {
+    }
+}
