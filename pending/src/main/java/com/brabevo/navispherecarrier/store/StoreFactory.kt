@@ -24,7 +24,7 @@ class StoreFactory(private val dispatcher: IDispatcher<CarrierEventBase>) {
         handler: (T) -> T
     ): IStoreHandler<T> = StoreHandler(dispatcher.register(eventClass, strategy), strategy, handler)
 
-    private class StoreHandler<T>(
+    private class StoreHandler<T : Any>(
         source: Flowable<T>,
         strategy: BackpressureStrategy,
         handler: (T) -> T

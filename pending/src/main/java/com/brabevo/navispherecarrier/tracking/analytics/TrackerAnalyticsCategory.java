@@ -1,0 +1,8 @@
+package com.brabevo.navispherecarrier.tracking.analytics;
+
+/**
+ * Categories of the tracking jobs' analytics events.
+ */
+public enum TrackerAnalyticsCategory {
+    StopUpdate
+}

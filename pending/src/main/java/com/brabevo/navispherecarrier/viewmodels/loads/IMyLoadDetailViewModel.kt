@@ -1,0 +1,13 @@
+package com.brabevo.navispherecarrier.viewmodels.loads
+
+import com.brabevo.navispherecarrier.domain.load.StopDetail
+
+/**
+ * A load of the carrier in full.
+ */
+interface IMyLoadDetailViewModel : IMyLoadViewModel {
+    val stopDetails: List<StopDetail>
+
+    /** The rate the carrier is paid, e.g. "$1,250.00 USD"; empty without one. */
+    val displayRate: String
+}
