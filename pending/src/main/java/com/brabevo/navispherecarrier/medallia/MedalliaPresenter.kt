@@ -28,12 +28,12 @@ class MedalliaPresenter (
         view = presenter
         // Both store streams are held in one CompositeDisposable so dispose() stops them together;
         // clear() keeps it reusable for a later onInit.
-        disposables.add(carrierRepStore.getCarrierRepListSuccessHandler().getFlowable()
+        disposables.add(carrierRepStore.getCarrierRepListSuccessHandler().flowable
                 .compose(ioNetworkingThread())
                 .subscribe(
                         { onCarrierRepListSuccess(it) },
                         { error -> onCarrierRepListFailed(error) }))
-        disposables.add(carrierRepStore.getCarrierRepListFailureHandler().getFlowable()
+        disposables.add(carrierRepStore.getCarrierRepListFailureHandler().flowable
                 .compose(ioNetworkingThread())
                 .subscribe { onCarrierRepListFailed(it.error) })
     }

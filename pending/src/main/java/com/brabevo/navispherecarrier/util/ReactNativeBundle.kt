@@ -73,10 +73,10 @@ class ReactNativeBundle(val context: Context, val sharedPrefEditor: SharedPrefEd
                 authToken = authToken,
                 firstName = firstName,
                 lastName = lastName,
-                email = email,
+                accountEmailAddress = email,
                 userId = userId,
-                isCarrierRollupsUser = CarrierRollupsUtil.isTMCUser(this),
-                installationId = installation
+                isTmcUser = CarrierRollupsUtil.isTMCUser(this),
+                installation = installation
             )
             // The user, including the auth token, goes across as one JSON string under "CHUser".
             bundle.putString("CHUser", gson.toJson(user).toString())

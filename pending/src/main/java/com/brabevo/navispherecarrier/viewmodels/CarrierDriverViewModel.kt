@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.brabevo.navispherecarrier.domain.carrier.CarrierDriver
 import com.brabevo.navispherecarrier.domain.contact.Email
 import com.brabevo.navispherecarrier.domain.contact.Phone
+import com.brabevo.navispherecarrier.domain.load.LoadStatus
 
 /**
  * A driver of the carrier, read from the driver the service keeps.
@@ -20,6 +21,7 @@ class CarrierDriverViewModel(override val wrappedDriver: CarrierDriver) : ICarri
     override val isAppUser: Boolean get() = wrappedDriver.isAppUser
     override val isPrimary: Boolean get() = wrappedDriver.isPrimary
     override val webUserId: String? get() = wrappedDriver.webUserId
+    override var loadStatus: LoadStatus? = null
 
     override val phoneDisplay: String
         get() {

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.brabevo.navispherecarrier.domain.carrier.CarrierDriver
 import com.brabevo.navispherecarrier.domain.contact.Email
 import com.brabevo.navispherecarrier.domain.contact.Phone
+import com.brabevo.navispherecarrier.domain.load.LoadStatus
 
 /**
  * A driver of the carrier as the driver screens show and edit it.
@@ -25,4 +26,7 @@ interface ICarrierDriverViewModel : Parcelable {
     /** The carrier's primary contact, whose name only the carrier can change. */
     val isPrimary: Boolean
     val webUserId: String?
+
+    /** The state of the most advanced load the driver is on; null when on none (DriverUtils marks it). */
+    var loadStatus: LoadStatus?
 }

@@ -3,7 +3,10 @@ package com.brabevo.navispherecarrier.testing
 import android.content.Context
 import android.location.LocationManager
 import com.brabevo.android.core.diagnostics.DiagnosticStats
+import com.brabevo.navispherecarrier.action.myLoads.MyLoadsActionCreator
 import com.brabevo.navispherecarrier.action.tracking.TrackingActionCreator
+import com.brabevo.navispherecarrier.action.user.UserActionCreator
+import com.brabevo.navispherecarrier.data.store.UserPreferenceCache
 import com.brabevo.navispherecarrier.domain.account.user.User
 import com.brabevo.navispherecarrier.domain.load.IMyLoadSummary
 import com.brabevo.navispherecarrier.domain.location.Geolocation
@@ -14,11 +17,18 @@ import com.brabevo.navispherecarrier.domain.tracking.TrackingError
 import com.brabevo.navispherecarrier.logging.Logging
 import com.brabevo.navispherecarrier.service.IMyLoadService
 import com.brabevo.navispherecarrier.service.ITrackingCacheService
+import com.brabevo.navispherecarrier.services.availableloads.IAvailableLoadsService
 import com.brabevo.navispherecarrier.services.interfaces.IReactiveLocationService
 import com.brabevo.navispherecarrier.services.tracking.ITrackingService
+import com.brabevo.navispherecarrier.services.user.IUserService
+import com.brabevo.navispherecarrier.store.myLoads.MyLoadsStore
+import com.brabevo.navispherecarrier.store.tracking.TrackingStore
+import com.brabevo.navispherecarrier.store.user.UserStore
+import com.brabevo.navispherecarrier.util.ISharedPrefHelper
 import com.brabevo.navispherecarrier.viewmodels.loads.IMyLoadSummaryViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.tbruyelle.rxpermissions.RxPermissions
 import rx.Observable
 import sun.misc.Unsafe
 
@@ -83,6 +93,21 @@ class TrackingTestbed(context: Context) {
     val trackingActionCreator = TrackingActionCreator(
         recorder.dispatcher, trackingService, cache, locationService, user, diagnosticStats, myLoadService,
         Logging, unusedCrashlytics()
+    )
+
+    private val userStore = UserStore(
+        recorder.dispatcher, user, UserPreferenceCache(context),
+        UserActionCreator(recorder.dispatcher, fake<IAvailableLoadsService>(), UserPreferenceCache(context), fake<IUserService>(), Logging),
+        diagnosticStats
+    )
+
+    val myLoadsStore = MyLoadsStore(
+        recorder.dispatcher, fake<ISharedPrefHelper>(),
+        MyLoadsActionCreator(recorder.dispatcher, myLoadService, trackingActionCreator, userStore), userStore
+    )
+
+    val trackingStore = TrackingStore(
+        recorder.dispatcher, trackingActionCreator, cache, RxPermissions.getInstance(context), myLoadsStore, user, Logging
     )
 
     /** The error types of the error logs posted, in order. */

@@ -78,11 +78,11 @@ class LoadDetailReactNative : ReactActivity(), DefaultHardwareBackBtnHandler {
 
     private fun createBundle() = ReactNativeBundle(this, getSharedPref())
         .createBundle(
-            fromComponent = "FindLoadDetails",
+            screen = "FindLoadDetails",
             loadNumber = loadNumber,
             isNotOfferable = isNotOfferable,
-            isDeepLink = false,
-            comingFromTab = "FindLoadsTab"
+            isFromDeepLink = false,
+            reactTabView = "FindLoadsTab"
         )
 
 }

@@ -618,7 +618,7 @@ class LoadDetailFragment : BaseFragment(), ILoadDetailView, INavigator, CloseFra
         shouldShowCashAdvanceButton()
     }
 
-    private fun availableLoadDetailViews(load: IAvailableLoadDetailViewModel?) {
+    private fun availableLoadDetailViews(load: IAvailableLoadDetailViewModel) {
         binding.temperatureText.text = LoadUtils.displayTemperature(load, userStore.user)
         // The temperature row is hidden when the formatted temperature is empty. The measurements
         // and endorsement rows follow the same pattern.

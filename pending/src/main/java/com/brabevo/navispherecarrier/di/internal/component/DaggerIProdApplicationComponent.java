@@ -776,16 +776,26 @@ public final class DaggerIProdApplicationComponent {
      */
     private Provider<ApplicationState> getApplicationStateProvider;
 
+    /**
+     * Holds the platform LocationManager, which diagnostic stats consume.
+     */
     private Provider<LocationManager> LocationServiceProvider;
 
     private Provider<ChApplication> provideApplicationProvider;
 
+    /**
+     * Most other providers take this one, so it is assigned first.
+     */
     private Provider<Context> provideApplicationContextProvider;
 
     private Provider<EventApplicationIdentifier> provideEventApplicationIdentifier$app_productionReleaseProvider;
 
     private Provider<IConnectivityCallback> providesConnectivityCallbackProvider;
 
+    /**
+     * A separate binding from the user preference cache wired at 274. The two are cached
+     * independently, and the user service is wired to the other one, not to this field.
+     */
     private Provider<UserPreferenceCache> provideUserPreferenceCacheProvider;
 
     private Provider<ISharedPrefHelper> providesISharedPrefHelper$app_productionReleaseProvider;
@@ -835,6 +845,11 @@ public final class DaggerIProdApplicationComponent {
      */
     private Provider<ISystemSettingsStatus> providesLocationServiceSystemSettings$app_productionReleaseProvider;
 
+    /**
+     * Five providers share the ISystemSettingsStatus type: data saver, location, fine location,
+     * power mode and push notifications. The type alone does not tell them apart, so each consumer
+     * must be wired to the specific field it needs.
+     */
     private Provider<ISystemSettingsStatus> providesDataSaverSystemSetting$app_productionReleaseProvider;
 
     private Provider<ForegroundManager> providesForegroundManager$app_productionReleaseProvider;
@@ -865,6 +880,11 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<IRepository<NotificationContainer>> providesNotificationContainer$app_productionReleaseProvider;
 
+    /**
+     * Repositories are told apart by their type argument. This one holds AppConfig; the others
+     * hold ApplicationState, JobHistory, RecentSearchesList, GeofenceList, Date,
+     * NotificationContainer and Boolean.
+     */
     private Provider<IRepository<AppConfig>> providesAppConfigRepo$app_productionReleaseProvider;
 
     private Provider<IRepository<ApplicationState>> providesApplicationStateRepo$app_productionReleaseProvider;
@@ -881,8 +901,14 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<IRepository<IUser>> providesUserRepo$app_productionReleaseProvider;
 
+    /**
+     * A repository holding a single Boolean, also fed to the config store.
+     */
     private Provider<IRepository<Boolean>> providesIsSupportedRepo$app_productionReleaseProvider;
 
+    /**
+     * A repository holding a single java.util.Date, fed to the config store.
+     */
     private Provider<IRepository<Date>> providesLastUpdatedRepo$app_productionReleaseProvider;
 
     private Provider<MasterJobManager> providesMasterJobManagerProvider;
@@ -956,148 +982,6 @@ public final class DaggerIProdApplicationComponent {
    * before it runs is null. Providers wrapped in DoubleCheck give every caller the same instance
    * for the life of this component.
    */
-
-    /**
-     * Most other providers take this one, so it is assigned first.
-     */
-    private Provider<Context> provideApplicationContextProvider;
-
-    private Provider<ISharedPrefHelper> providesISharedPrefHelper$app_productionReleaseProvider;
-
-    private Provider<IJobStore> providesIJobStore$app_productionReleaseProvider;
-
-    private Provider<ApplicationState> getApplicationStateProvider;
-
-    private Provider<LDClientInterface> providesLdClient$app_productionReleaseProvider;
-
-    private Provider<IFeatureFlagState> providesFeatureFlagState$app_productionReleaseProvider;
-
-    private Provider<DiagnosticStats> providesDiagnosticStats$app_productionReleaseProvider;
-
-    private Provider<PinVerifiedActionCreator> providesPinVerifiedActionCreator$app_productionReleaseProvider;
-
-    private Provider<MasterJobManager> providesMasterJobManagerProvider;
-
-    private Provider<AnalyticsStore> providesAnalyticsStore$app_productionReleaseProvider;
-
-    private Provider<ChApplication> provideApplicationProvider;
-
-    /**
-     * Fully qualified because the imported IDriverService at 246 is a different interface from
-     * services.interfaces. The two driver service bindings do not share an instance.
-     */
-    private Provider<com.brabevo.navispherecarrier.services.driver.IDriverService> providesNewDriverService$app_productionReleaseProvider;
-
-    private Provider<IContactService> providesContactService$app_productionReleaseProvider;
-
-    private Provider<IAutomatedCheckCallService> providesCheckCallService$app_productionReleaseProvider;
-
-    private Provider<EventApplicationIdentifier> provideEventApplicationIdentifier$app_productionReleaseProvider;
-
-    private Provider<IDispatcher<CarrierEventBase>> providesDispatcher$app_productionReleaseProvider;
-
-    private Provider<IUserService> provideUserServiceProvider;
-
-    /**
-     * Holds the platform LocationManager, which diagnostic stats consume.
-     */
-    private Provider<LocationManager> LocationServiceProvider;
-
-    private Provider<ComplexPreferences> providesComplexPreferencesProvider;
-
-    private Provider<IBuildStore> providesBuildStoreProvider;
-
-    private Provider<LogStore> providesLogStore$app_productionReleaseProvider;
-
-    /**
-     * Five providers share the ISystemSettingsStatus type: data saver, location, fine location,
-     * power mode and push notifications. The type alone does not tell them apart, so each consumer
-     * must be wired to the specific field it needs.
-     */
-    private Provider<ISystemSettingsStatus> providesDataSaverSystemSetting$app_productionReleaseProvider;
-
-    private Provider<IAnalyticsLogger> providesAnalyticsLogger$app_productionReleaseProvider;
-
-    private Provider<IPinService> providesPinServiceProvider;
-
-    private Provider<Gson> providesGsonProvider;
-
-    /**
-     * A separate binding from the user preference cache wired at 274. The two are cached
-     * independently, and the user service is wired to the other one, not to this field.
-     */
-    private Provider<UserPreferenceCache> provideUserPreferenceCacheProvider;
-
-    private Provider<ICachedFilterService> providesICachedFilterServiceProvider;
-
-    private Provider<MediaPaths> providesMediaPaths$app_productionReleaseProvider;
-
-    private Provider<ITimeHelper> providesITimeHelper$app_productionReleaseProvider;
-
-    private Provider<IDialer> providesDialer$app_productionReleaseProvider;
-
-    private Provider<IApplicationStateStore> providesApplicationStateStore$app_productionReleaseProvider;
-
-    private Provider<IConfigStore> providesIConfigStore$app_productionReleaseProvider;
-
-    private Provider<INotificationStore> providesNotificationStoreProvider;
-
-    private Provider<ForegroundManager> providesForegroundManager$app_productionReleaseProvider;
-
-    private Provider<IMailer> providesMailer$app_productionReleaseProvider;
-
-    private Provider<IConfigService> providesConfigService$app_productionReleaseProvider;
-
-    /**
-     * Repositories are told apart by their type argument. This one holds AppConfig; the others
-     * hold ApplicationState, JobHistory, RecentSearchesList, GeofenceList, Date,
-     * NotificationContainer and Boolean.
-     */
-    private Provider<IRepository<AppConfig>> providesAppConfigRepo$app_productionReleaseProvider;
-
-    private Provider<IConnectivityCallback> providesConnectivityCallbackProvider;
-
-    private Provider<ISystemSettingsStatus> providesLocationServiceSystemSettings$app_productionReleaseProvider;
-
-    private Provider<IApplicationInfo> providesApplicationInfoProvider;
-
-    private Provider<IRepository<ApplicationState>> providesApplicationStateRepo$app_productionReleaseProvider;
-
-    private Provider<ISystemSettingsStatus> providesPowerModeSystemSettings$app_productionReleaseProvider;
-
-    private Provider<IGeofenceStore> providesGeofenceStoreProvider;
-
-    private Provider<AnalyticsSessionEventData> providesAnalyticsSessionEventDataProvider;
-
-    private Provider<IAssetService> providesAssetServiceProvider;
-
-    private Provider<ISystemSettingsStatus> providesPushNotificationsSystemSettings$app_productionReleaseProvider;
-
-    private Provider<IConfigWorkflow> providesConfigWorkflowProvider;
-
-    private Provider<ILogger> providesLoggerProvider;
-
-    private Provider<IRepository<JobHistory>> providesJobListRepo$app_productionReleaseProvider;
-
-    private Provider<IRepository<RecentSearchesList>> providesCachedSearchesRepo$app_productionReleaseProvider;
-
-    private Provider<IRepository<GeofenceList>> providesGeofenceRepo$app_productionReleaseProvider;
-
-    /**
-     * A repository holding a single java.util.Date, fed to the config store.
-     */
-    private Provider<IRepository<Date>> providesLastUpdatedRepo$app_productionReleaseProvider;
-
-    private Provider<IRepository<NotificationContainer>> providesNotificationContainer$app_productionReleaseProvider;
-
-    /**
-     * A repository holding a single Boolean, also fed to the config store.
-     */
-    private Provider<IRepository<Boolean>> providesIsSupportedRepo$app_productionReleaseProvider;
-
-    private Provider<IDriverService> providesDriverService$app_productionReleaseProvider;
-
-    private Provider<ISystemSettingsStatus> providesFineLocationServiceSystemSettings$app_productionReleaseProvider;
 
     /**
      * Runs the wiring once, in dependency order. Each create() call receives the current value of
@@ -1238,59 +1122,6 @@ public final class DaggerIProdApplicationComponent {
    * fields below. Subcomponents made by the plus methods keep a reference to this instance, so
    * they read these same providers.
    */
-
-    private Provider<ILogger> providesLoggerProvider;
-
-    private Provider<IConfigStore> providesIConfigStore$app_productionReleaseProvider;
-
-    private Provider<IUserStore> providesUserStoreProvider;
-
-    private Provider<AnalyticsStore> providesAnalyticsStore$app_productionReleaseProvider;
-
-    private Provider<IAnalyticsLogger> providesAnalyticsLogger$app_productionReleaseProvider;
-
-    private Provider<SharedPrefEditor> providesSharedPrefEditor$app_productionReleaseProvider;
-
-    private Provider<LogStore> providesLogStore$app_productionReleaseProvider;
-
-    private Provider<DiagnosticStats> providesDiagnosticStats$app_productionReleaseProvider;
-
-    private Provider<IUserService> provideUserServiceProvider;
-
-    private Provider<ISharedPrefHelper> providesISharedPrefHelper$app_productionReleaseProvider;
-
-    private Provider<IFeatureFlagState> providesFeatureFlagState$app_productionReleaseProvider;
-
-    private Provider<ISystemSettingsStatus>
-        providesDataSaverSystemSetting$app_productionReleaseProvider;
-
-    private Provider<ISystemSettingsStatus>
-        providesLocationServiceSystemSettings$app_productionReleaseProvider;
-
-    private Provider<ISystemSettingsStatus>
-        providesFineLocationServiceSystemSettings$app_productionReleaseProvider;
-
-    private Provider<ISystemSettingsStatus>
-        providesPowerModeSystemSettings$app_productionReleaseProvider;
-
-    private Provider<ISystemSettingsStatus>
-        providesPushNotificationsSystemSettings$app_productionReleaseProvider;
-
-    private Provider<Gson> providesGsonProvider;
-
-    private Provider<ICachedFilterService> providesICachedFilterServiceProvider;
-
-    private Provider<ShouldShowOldDesignNewNav>
-        providesShouldShowNewDesignSansPayments$app_productionReleaseProvider;
-
-    private Provider<ShouldShowNewReactNativeDesign>
-        providesShouldShowFutureDesign$app_productionReleaseProvider;
-
-    /**
-     * Alias of this that is handed to every subcomponent. A subcomponent keeps its parent
-     * reachable for as long as it lives, but the parent holds no reference back to its children.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl = this;
 
     @Override
     public IProdUserComponent plusUserComponent(UserModule userModule) {
@@ -1553,6 +1384,10 @@ public final class DaggerIProdApplicationComponent {
    * to the application component it was created from.
    */
   private static final class IProdUserlessViewComponentImpl implements IProdUserlessViewComponent {
+    /**
+     * Even this graph hands out an IUser. ContactSupportFragment reads it, so the bound provider
+     * must cope with no user being signed in yet.
+     */
     private Provider<IUser> providesUserProvider;
 
     private Provider<ILoginService> providesLoginServiceProvider;
@@ -1580,12 +1415,21 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<IdServiceFactory> providesIdServiceFactoryProvider;
 
+    /**
+     * These fields are not final because initialize assigns them after construction. They are
+     * null until it runs, so no inject method may be called before then.
+     */
     private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
 
     private Provider<IMyLoadCacheService> providesMyLoadCacheServiceProvider;
 
     private Provider<IAvailableLoadCacheService> providesAvailableLoadCacheServiceProvider;
 
+    /**
+     * Parent component whose provider fields feed the bindings here. It has to be set before
+     * initialize runs, which reads those fields and would otherwise throw
+     * NullPointerException.
+     */
     private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
 
     /**
@@ -1613,49 +1457,6 @@ public final class DaggerIProdApplicationComponent {
      * fragments and the messaging service injected through it; a new instance of this class yields
      * new presenters and services.
      */
-
-        /**
-         * These fields are not final because initialize assigns them after construction. They are
-         * null until it runs, so no inject method may be called before then.
-         */
-        private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-        private Provider<ILoginService> providesLoginServiceProvider;
-
-        private Provider<AnonymousAnalyticsActionCreator> providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider;
-
-        private Provider<LoginPresenter> providesLoginPresenterProvider;
-
-        private Provider<IRegistrationService> providesRegistrationServiceProvider;
-
-        private Provider<CreateAccountPresenter> providesCreateAccountPresenterProvider;
-
-        private Provider<ILauncherPresenter> providesLauncherPresenterProvider;
-
-        private Provider<IAvailableLoadCacheService> providesAvailableLoadCacheServiceProvider;
-
-        private Provider<IMyLoadCacheService> providesMyLoadCacheServiceProvider;
-
-        private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-        private Provider<IUser> providesUserProvider;
-
-        private Provider<IRegistrationValidator> providesRegistrationValidatorProvider;
-
-        private Provider<CredentialsPresenter> providesCredentialsPresenterProvider;
-
-        private Provider<IPersonalInfoPresenter> providesPersonalInfoPresenterProvider;
-
-        private Provider<ICompanyInfoPresenter> providesCompanyInfoPresenterProvider;
-
-        private Provider<IdServiceFactory> providesIdServiceFactoryProvider;
-
-        /**
-         * Parent component whose provider fields feed the bindings here. It has to be set before
-         * initialize runs, which reads those fields and would otherwise throw
-         * NullPointerException.
-         */
-        private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
 
         /**
          * Assignment order matters. Each factory's create captures the provider objects as they
@@ -1839,35 +1640,6 @@ public final class DaggerIProdApplicationComponent {
    * and support. Its screens take AnonymousAnalyticsActionCreator because AnalyticsActionCreator
    * is provided only by IProdUserComponentImpl.
    */
-
-    private Provider<AnonymousAnalyticsActionCreator> providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider;
-
-    private Provider<ICompanyInfoPresenter> providesCompanyInfoPresenterProvider;
-
-    private Provider<CredentialsPresenter> providesCredentialsPresenterProvider;
-
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IPersonalInfoPresenter> providesPersonalInfoPresenterProvider;
-
-    /**
-     * Even this graph hands out an IUser. ContactSupportFragment reads it, so the bound provider
-     * must cope with no user being signed in yet.
-     */
-    private Provider<IUser> providesUserProvider;
-
-    private Provider<IdServiceFactory> providesIdServiceFactoryProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<ILauncherPresenter> providesLauncherPresenterProvider;
-
-    /**
-     * Source of every app-wide dependency used below. The casts on its providers assume each one
-     * yields the named type; a mismatch throws ClassCastException only when that screen is
-     * injected, not at startup.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
 
     @Override
     public void inject(ValidationClause input) {
@@ -2087,6 +1859,9 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<CurrencySettingsActionCreator> providesCurrencySettingsActionCreator$app_productionReleaseProvider;
 
+    /**
+     * The currency settings service binding is typed as ICurrencyService.
+     */
     private Provider<ICurrencyService> providesCurrencySettingsService$app_productionReleaseProvider;
 
     private Provider<CurrencySettingsStore> providesCurrencySettingsStore$app_productionReleaseProvider;
@@ -2125,6 +1900,9 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<BookingStore> providesOffersStore$app_productionReleaseProvider;
 
+    /**
+     * The offers bindings are typed as BookingActionCreator and BookingStore.
+     */
     private Provider<BookingActionCreator> providesOffersActionCreator$app_productionReleaseProvider;
 
     private Provider<NavigationActionCreator> providesNavigationActionCreator$app_productionReleaseProvider;
@@ -2145,6 +1923,10 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<ReactNativeAnalyticsActionCreator> providesRNAnalyticsActionCreator$app_productionReleaseProvider;
 
+    /**
+     * This is the services.user.IUserService type, not the imported services.IUserService. The two
+     * are separate bindings and are not interchangeable.
+     */
     private Provider<com.brabevo.navispherecarrier.services.user.IUserService> providesUserServiceProvider;
 
     private Provider<NotificationCacheHandler> providesNotificationCacheHandlerProvider;
@@ -2199,115 +1981,6 @@ public final class DaggerIProdApplicationComponent {
    * store, logger and the other shared inputs are read from iProdApplicationComponentImpl, the
    * same providers for every instance.
    */
-
-    /**
-     * Each provider field is assigned once, in initialize, and reads as null before that call.
-     */
-    private Provider<AnalyticsActionCreator> providesAnalyticsActionCreator$app_productionReleaseProvider;
-
-    private Provider<AuthorizationRetroBase> providesAuthorizationRetroBase$app_productionReleaseProvider;
-
-    private Provider<IAvailableLoadCacheService> providesAvailableLoadCacheServiceProvider;
-
-    private Provider<IAvailableLoadService> providesAvailableLoadServiceProvider;
-
-    private Provider<AvailableLoadsActionCreator> providesAvailableLoadsActionCreator$app_productionReleaseProvider;
-
-    private Provider<IAvailableLoadsService> providesAvailableLoadsServiceProvider;
-
-    private Provider<AvailableLoadsStore> providesAvailableLoadsStore$app_productionReleaseProvider;
-
-    private Provider<CarrierAdvantageActionCreator> providesCarrierAdvantageActionCreator$app_productionReleaseProvider;
-
-    private Provider<CarrierAdvantageApi> providesCarrierAdvantageApi$app_productionReleaseProvider;
-
-    private Provider<CarrierAdvantageScoreApi> providesCarrierAdvantageScoreApi$app_productionReleaseProvider;
-
-    private Provider<ICarrierAdvantageScoreService> providesCarrierAdvantageScoreService$app_productionReleaseProvider;
-
-    private Provider<ICarrierAdvantageService> providesCarrierAdvantageService$app_productionReleaseProvider;
-
-    private Provider<CarrierAdvantageStore> providesCarrierAdvantageStore$app_productionReleaseProvider;
-
-    private Provider<CarrierRepActionCreator> providesCarrierRepActionCreator$app_productionReleaseProvider;
-
-    private Provider<CarrierRepApi> providesCarrierRepApi$app_productionReleaseProvider;
-
-    private Provider<ICarrierRepService> providesCarrierRepService$app_productionReleaseProvider;
-
-    private Provider<CarrierRepStore> providesCarrierRepStore$app_productionReleaseProvider;
-
-    private Provider<ICarrierService> providesCarrierServiceProvider;
-
-    private Provider<CashAdvanceActionCreator> providesCashAdvanceActionCreator$app_productionReleaseProvider;
-
-    private Provider<ICashAdvanceService> providesCashAdvanceService$app_productionReleaseProvider;
-
-    private Provider<CashAdvanceStore> providesCashAdvanceStore$app_productionReleaseProvider;
-
-    private Provider<CurrencySettingsActionCreator> providesCurrencySettingsActionCreator$app_productionReleaseProvider;
-
-    /**
-     * The currency settings service binding is typed as ICurrencyService.
-     */
-    private Provider<ICurrencyService> providesCurrencySettingsService$app_productionReleaseProvider;
-
-    private Provider<CurrencySettingsStore> providesCurrencySettingsStore$app_productionReleaseProvider;
-
-    /**
-     * Bound as UserApi under the currency-settings name. The currency settings service takes this
-     * binding, so a change to its type must be matched there.
-     */
-    private Provider<UserApi> providesFCurrencySettingsApi$app_productionReleaseProvider;
-
-    private Provider<FeatureFeedbackActionCreator> providesFeatureFeedbackActionCreator$app_productionReleaseProvider;
-
-    private Provider<FeatureFeedbackStore> providesFeatureFeedbackStore$app_productionReleaseProvider;
-
-    private Provider<IFeedbackService> providesFeedbackServiceProvider;
-
-    private Provider<FuelFinderActionCreator> providesFuelFinderActionCreator$app_productionReleaseProvider;
-
-    private Provider<FuelFinderApi> providesFuelFinderApi$app_productionReleaseProvider;
-
-    private Provider<IFuelFinderService> providesFuelFinderService$app_productionReleaseProvider;
-
-    private Provider<FuelFinderStore> providesFuelFinderStore$app_productionReleaseProvider;
-
-    private Provider<ILoadsService> providesLoadServiceProvider;
-
-    private Provider<IMyLoadCacheService> providesMyLoadCacheServiceProvider;
-
-    private Provider<IMyLoadService> providesMyLoadServiceProvider;
-
-    private Provider<MyLoadsActionCreator> providesMyLoadsActionCreator$app_productionReleaseProvider;
-
-    private Provider<IMyLoadsService> providesMyLoadsRetroServiceProvider;
-
-    private Provider<MyLoadsStore> providesMyLoadsStore$app_productionReleaseProvider;
-
-    private Provider<NavigationActionCreator> providesNavigationActionCreator$app_productionReleaseProvider;
-
-    private Provider<NavigationStore> providesNavigationStore$app_productionReleaseProvider;
-
-    private Provider<NotificationCacheHandler> providesNotificationCacheHandlerProvider;
-
-    private Provider<INotificationSubscriptionService> providesNotificationSubscriptionServiceProvider;
-
-    private Provider<NumbersSuggestionsActionCreator> providesNumbersSuggestionsActionCreator$app_productionReleaseProvider;
-
-    private Provider<INumbersSuggestionsService> providesNumbersSuggestionsService$app_productionReleaseProvider;
-
-    private Provider<NumbersSuggestionsStore> providesNumbersSuggestionsStore$app_productionReleaseProvider;
-
-    /**
-     * The offers bindings are typed as BookingActionCreator and BookingStore.
-     */
-    private Provider<BookingActionCreator> providesOffersActionCreator$app_productionReleaseProvider;
-
-    private Provider<BookingStore> providesOffersStore$app_productionReleaseProvider;
-
-    private Provider<ReactNativeAnalyticsActionCreator> providesRNAnalyticsActionCreator$app_productionReleaseProvider;
 
     /**
      * Suppresses unchecked-conversion warnings for the provider assignments below; it changes
@@ -2426,44 +2099,6 @@ public final class DaggerIProdApplicationComponent {
    * such as the logger, stores, Gson and feature flags, is read through
    * iProdApplicationComponentImpl.
    */
-
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * Self-reference kept so plusViewComponent can pass this exact user component down. View
-     * components then resolve user-level bindings against the same providers instead of a new set.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl = this;
-
-    private Provider<IUser> providesUserProvider;
-
-    private Provider<NavigationActionCreator> providesNavigationActionCreator$app_productionReleaseProvider;
-
-    private Provider<NotificationCacheHandler> providesNotificationCacheHandlerProvider;
-
-    private Provider<INotificationSubscriptionService> providesNotificationSubscriptionServiceProvider;
-
-    private Provider<TrackingActionCreator> providesTrackingActionCreator$app_productionReleaseProvider;
-
-    private Provider<AnalyticsActionCreator> providesAnalyticsActionCreator$app_productionReleaseProvider;
-
-    private Provider<ReactNativeAnalyticsActionCreator> providesRNAnalyticsActionCreator$app_productionReleaseProvider;
-
-    private Provider<TrackingStore> providesTrackingStore$app_productionReleaseProvider;
-
-    private Provider<IMyLoadService> providesMyLoadServiceProvider;
-
-    private Provider<ITrackingCacheService> providesTrackingCacheService$app_productionReleaseProvider;
-
-    /**
-     * This is the services.user.IUserService type, not the imported services.IUserService. The two
-     * are separate bindings and are not interchangeable.
-     */
-    private Provider<com.brabevo.navispherecarrier.services.user.IUserService> providesUserServiceProvider;
-
-    private Provider<NavigationStore> providesNavigationStore$app_productionReleaseProvider;
-
-    private Provider<MyLoadsActionCreator> providesMyLoadsActionCreator$app_productionReleaseProvider;
 
     /**
      * Each inject overload only forwards to a private helper. The helper sets fields on the given
@@ -2688,6 +2323,10 @@ public final class DaggerIProdApplicationComponent {
      */
     private Provider<com.brabevo.navispherecarrier.services.IAvailableLoadService> providesAvailableLoadsServiceProvider;
 
+    /**
+     * These provider fields are not final. Each must be assigned before any inject method runs,
+     * because calling get() on a null field throws NullPointerException.
+     */
     private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
 
     private Provider<CameraUpdateBuilder> providesCameraUpdateBuilderProvider;
@@ -2714,6 +2353,10 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<ILoginService> providesLoginServiceProvider;
 
+    /**
+     * The fields below are assigned once, in initialize, and never reassigned. Reading one before
+     * initialize has run gives null.
+     */
     private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
 
     private Provider<ILoadHistoryListPresenter> providesLoadHistoryPresenterProvider;
@@ -2732,6 +2375,10 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<ILoadContactPresenter> providesLoadContactPresenterProvider;
 
+    /**
+     * Unlike the two component references, these provider fields are not final. Each must be set
+     * before any inject or accessor method runs, or its get() call throws NullPointerException.
+     */
     private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
 
     /**
@@ -2798,6 +2445,10 @@ public final class DaggerIProdApplicationComponent {
      */
     private Provider<AvailableLoadsMapEventListener> providesAvailableLoadsMapListenerProvider;
 
+    /**
+     * Despite the generic name, this yields a MyLoadsMapEventListener, not the available-loads
+     * listener below.
+     */
     private Provider<MyLoadsMapEventListener> providesMapEventListenerProvider;
 
     private Provider<IAvailableLoadsListRecyclerPresenter> providesAvailableLoadsListRecyclerPresenterProvider;
@@ -2806,10 +2457,18 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<FirebaseHelperService> providesFirebaseHelperServiceProvider;
 
+    /**
+     * Only injectCurrencySettingsActivity reads this provider.
+     */
     private Provider<ICurrencySettingsPresenter> providesCurrencySettingsPresenterProvider;
 
     private Provider<IGeocodeService> providesGeocodeServiceProvider;
 
+    /**
+     * These provider fields are not final. Each one must be assigned before the first injection,
+     * or the matching get() call throws NullPointerException partway through. That would leave the
+     * target with some fields set and others not.
+     */
     private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
   /**
    * View-level component. It keeps the application and user component instances it was built from,
@@ -2818,8 +2477,16 @@ public final class DaggerIProdApplicationComponent {
 
     private final ViewModule viewModule;
 
+    /**
+     * Fixed for the life of this view component; application-wide values such as loggers, stores
+     * and job management are read through it.
+     */
     private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
 
+    /**
+     * Fixed for the life of this view component; per-user values such as the user, carrier service
+     * and tracking store are read through it.
+     */
     private final IProdUserComponentImpl iProdUserComponentImpl;
 
     private final IProdViewComponentImpl iProdViewComponentImpl = this;
@@ -2838,8 +2505,6 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<IPostTruckService> providesPostTruckServiceProvider;
 
-    private Provider<IGeocodeService> providesGeocodeServiceProvider;
-
     private Provider<IPostTruckValidator> providesPostTruckValidatorProvider;
 
     private Provider<NavDrawerPresenter> providesNavDrawerPresenterProvider;
@@ -2848,6 +2513,10 @@ public final class DaggerIProdApplicationComponent {
 
     private Provider<SystemData> providesSystemDataProvider;
 
+    /**
+     * Only this component holds the presenter providers, so a presenter comes from the view level
+     * and not from the user or application parents.
+     */
     private Provider<IDriverSuggestedNumbersPresenter> providesNumbersSuggestionsPresenterProvider;
 
     private Provider<PinCreationHelper> providesPinCreationHelperProvider;
@@ -2903,142 +2572,6 @@ public final class DaggerIProdApplicationComponent {
    * get(). This holds for bindings that depend on it too. Presenters obtained here keep their
    * state for as long as this component instance lives.
    */
-
-    /**
-     * The fields below are assigned once, in initialize, and never reassigned. Reading one before
-     * initialize has run gives null.
-     */
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<ILoginService> providesLoginServiceProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<FirebaseHelperService> providesFirebaseHelperServiceProvider;
-
-    private Provider<IInstallationWorkflow> providesInstallationWorkflowProvider;
-
-    private Provider<CreatePinPresenter> providesCreatePinPresenterProvider;
-
-    private Provider<CameraUpdateBuilder> providesCameraUpdateBuilderProvider;
-
-    private Provider<MarkerOptionsBuilder> providesMarkerOptionsBuilderProvider;
-
-    private Provider<MarkerClickHandler> providesMarkerClickHandlerProvider;
-
-    private Provider<DistanceCalculator> providesDistanceCalculatorProvider;
-
-    /**
-     * Holds the MyLoadsListPresenter from the presenter.loads.presenter.old package. It is not the
-     * same binding as providesMyLoadsListPresenterProvider, which yields IMyLoadsListPresenter.
-     */
-    private Provider<MyLoadsListPresenter> providesLoadListPresenterProvider;
-
-    /**
-     * Holds the AvailableLoadsListPresenter from the old package. It is separate from
-     * providesAvailableLoadsListPresenterProvider, which yields IAvailableLoadsListPresenter.
-     */
-    private Provider<AvailableLoadsListPresenter>
-        providesAvailableLoadListPresenterProvider;
-
-    private Provider<IGeocodeService> providesGeocodeServiceProvider;
-
-    private Provider<IAvailableLoadNetworkService> providesAvailableLoadNetworkServiceProvider;
-
-    private Provider<com.brabevo.navispherecarrier.services.IAvailableLoadService>
-        providesAvailableLoadsServiceProvider;
-
-    private Provider<ILoadsPresenter> providesLoadsPresenterProvider;
-
-    private Provider<IDocumentRetroService> providesDocumentUploadServiceProvider;
-
-    private Provider<IDocumentService> providesDocumentServiceProvider;
-
-    private Provider<IDriverAssignPresenter> providesDriverAssignPresenterProvider;
-
-    private Provider<DocumentCategoryViewModel> providesDocumentCategoryViewModelProvider;
-
-    private Provider<DocumentTypeViewModel> providesDocumentTypeViewModelProvider;
-
-    private Provider<IFilterSearchPresenter> providesIFilterSearchPresenterProvider;
-
-    private Provider<IInTransitUpdatePresenter> providesInTransitUpdatePresenterProvider;
-
-    private Provider<ILocationSearchPresenter> providesLocationSearchPresenterProvider;
-
-    private Provider<ILoadContactPresenter> providesLoadContactPresenterProvider;
-
-    private Provider<IDriverListPresenter> providesDriverListPresenterProvider;
-
-    private Provider<IDriverAddPresenter> providesDriverAddPresenterProvider;
-
-    private Provider<IDriverEditPresenter> providesDriverEditPresenterProvider;
-
-    private Provider<IDriverDetailPresenter> providesDriverDetailPresenterProvider;
-
-    private Provider<ILoginProcess> providesLoginProcessProvider;
-
-    private Provider<INotificationListPresenter>
-        providesNotificationListPresenterProvider;
-
-    private Provider<GeneralNotification> providesGeneralNotificationProvider;
-
-    private Provider<IFeedbackPresenter> providesFeedbackPresenterProvider;
-
-    private Provider<ICurrentLocationPresenter> providesCurrentLocationPresenterProvider;
-
-    private Provider<IMyLoadsListPresenter> providesMyLoadsListPresenterProvider;
-
-    private Provider<IAvailableLoadsListRecyclerPresenter>
-        providesAvailableLoadsListRecyclerPresenterProvider;
-
-    private Provider<IAvailableLoadsListPresenter>
-        providesAvailableLoadsListPresenterProvider;
-
-    private Provider<IMyLoadsPresenter> providesMyLoadPresenterProvider;
-
-    private Provider<IAvailableLoadsMapPresenter> providesAvailableLoadsMapPresenterProvider;
-
-    /**
-     * Despite the generic name, this yields a MyLoadsMapEventListener, not the available-loads
-     * listener below.
-     */
-    private Provider<MyLoadsMapEventListener>
-        providesMapEventListenerProvider;
-
-    private Provider<AvailableLoadsMapEventListener>
-        providesAvailableLoadsMapListenerProvider;
-
-    private Provider<ILoadHistoryListPresenter> providesLoadHistoryPresenterProvider;
-
-    private Provider<IBillingStatusPresenter> providesBillingStatusPresenterProvider;
-
-    private Provider<AnonymousAnalyticsActionCreator>
-        providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider;
-
-    private Provider<IDebugDrawerPresenter> providesDebugDrawerPresenterProvider;
-
-    private Provider<ICashAdvancePresenter> providesCashAdvancePresenterProvider;
-
-    private Provider<ICashAdvanceConfirmPresenter>
-        providesCashAdvanceConfirmPresenterProvider;
-
-    private Provider<CarrierAdvantagePresenter> providesCarrierAdvantagePresenterProvider;
-
-    private Provider<IMapControl.IFuelFinderMapEventListener> providesFuelFinderMapListenerProvider;
-
-    private Provider<IFuelFinderPresenter> providesFuelFinderPresenterProvider;
-
-    private Provider<NavDrawerPresenter> providesNavDrawerPresenterProvider;
-
-    private Provider<IMedalliaPresenter> providesMedalliaPresenterProvider;
-
-    private Provider<ICurrencySettingsPresenter>
-        providesCurrencySettingsPresenterProvider;
 
     /**
      * Order matters throughout this method. Each create call captures the Provider objects it is
@@ -4244,37 +3777,6 @@ public final class DaggerIProdApplicationComponent {
    * own providers and from the application and user component implementations.
    */
 
-    /**
-     * Unlike the two component references, these provider fields are not final. Each must be set
-     * before any inject or accessor method runs, or its get() call throws NullPointerException.
-     */
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<CreatePinPresenter> providesCreatePinPresenterProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<IConnectivityCallbackDelegate>
-        providesConnectivityCallbackDelegateProvider;
-
-    private Provider<INotificationListPresenter> providesNotificationListPresenterProvider;
-
-    /**
-     * Fixed for the life of this view component; application-wide values such as loggers, stores
-     * and job management are read through it.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * Fixed for the life of this view component; per-user values such as the user, carrier service
-     * and tracking store are read through it.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
     @Override
     public void inject(ReactNativeMenuModule module) {
       injectReactNativeMenuModule(module);
@@ -4454,24 +3956,6 @@ public final class DaggerIProdApplicationComponent {
    * application-wide and per-user dependencies.
    */
 
-    /**
-     * These provider fields are not final. Each must be assigned before any inject method runs,
-     * because calling get() on a null field throws NullPointerException.
-     */
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-    private Provider<ILoadsPresenter> providesLoadsPresenterProvider;
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-    private Provider<IRoutingService> providesRoutingServiceProvider;
-    /**
-     * Parent components. The user component supplies the user, tracking, load, feedback and
-     * navigation bindings, so injected views receive objects from whichever user component this
-     * instance holds.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-    private final IProdUserComponentImpl iProdUserComponentImpl;
 
     /**
      * Fills a MainActivity and returns the same instance. Injectors run in the order BaseActivity,
@@ -4631,41 +4115,6 @@ public final class DaggerIProdApplicationComponent {
    */
 
     /**
-     * Source of app-wide objects such as the logger, config store, job and notification stores,
-     * and the user store.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * Source of per-user objects such as the available load service, the tracking store and action
-     * creator, and the analytics action creator. Screens injected here are tied to the user
-     * component this view component holds.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * These view-level providers are non-final fields. Each must be assigned before any inject
-     * method runs, or the first get() on it throws NullPointerException.
-     */
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<PostTruckPresenter> providesPostTruckPresenterProvider;
-
-    private Provider<IDriverAddPresenter> providesDriverAddPresenterProvider;
-
-    private Provider<IDriverEditPresenter> providesDriverEditPresenterProvider;
-
-    private Provider<IDriverListPresenter> providesDriverListPresenterProvider;
-
-    /**
      * Fields are set in class-hierarchy order: BaseActivity first, then UserScopeActivity, then
      * PostTruckActivity's own. Each get() is made at injection time. Whether two fields receive
      * the same object depends on that provider's scope, not on this method.
@@ -4821,43 +4270,6 @@ public final class DaggerIProdApplicationComponent {
   /*
    * View component implementation, which injects members into activities and fragments.
    */
-
-    /**
-     * Supplies the user-bound objects: the user, tracking, navigation, analytics action creators
-     * and the available load service. Injecting a user-scope screen therefore needs a live user
-     * component; there is no fallback to the application component.
-     */
-    private final DaggerIProdApplicationComponent.IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * Supplies the application-wide bindings. Its provider fields yield values that are cast at
-     * each use, so a binding of the wrong type fails with ClassCastException at injection time,
-     * not at build time.
-     */
-    private final DaggerIProdApplicationComponent.IProdApplicationComponentImpl
-        iProdApplicationComponentImpl;
-
-    /**
-     * None of these provider fields is final. Each must be assigned before any inject method runs,
-     * or its get() call throws NullPointerException partway through and leaves the instance
-     * half-injected.
-     */
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<IDriverDetailPresenter> providesDriverDetailPresenterProvider;
-
-    private Provider<PinSecurityPresenter> providesPinEntryPresenterProvider;
-
-    private Provider<INotificationSettingsPresenter>
-        providesNotificationSettingsPresenterProvider;
 
     /**
      * Fills members class by class in a fixed order: BaseActivity first, then UserScopeActivity,
@@ -5033,43 +4445,6 @@ public final class DaggerIProdApplicationComponent {
    */
 
     /**
-     * Parent component that supplies application-wide providers, such as the logger, stores,
-     * config and job manager. Every injection method reads from it, so it must be set before any
-     * of them runs.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * User-level component that supplies providers tied to the signed-in user, such as the user,
-     * tracking, feedback and carrier services. Injecting any screen here needs this component, so
-     * none of these targets can be injected before a user component exists.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * These provider fields are not final. Each one must be assigned before the first injection,
-     * or the matching get() call throws NullPointerException partway through. That would leave the
-     * target with some fields set and others not.
-     */
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IInstallationWorkflow> providesInstallationWorkflowProvider;
-
-    private Provider<GeneralNotification> providesGeneralNotificationProvider;
-
-    private Provider<IFeedbackPresenter> providesFeedbackPresenterProvider;
-
-    private Provider<INotificationListPresenter> providesNotificationListPresenterProvider;
-
-    /**
      * Fills the BaseFragment field first, then the NotificationsListFragment fields. The fragment
      * is changed in place and also returned, so the call can be used inline.
      */
@@ -5226,42 +4601,6 @@ public final class DaggerIProdApplicationComponent {
    * View-level component. Each provider field here yields presenters and helpers for one view.
    * Shared services come from the two parent component references held below.
    */
-
-    private Provider<IAvailableLoadsListPresenter> providesAvailableLoadsListPresenterProvider;
-
-    private Provider<IAvailableLoadsListRecyclerPresenter> providesAvailableLoadsListRecyclerPresenterProvider;
-
-    private Provider<IMapPolyConverter> providesPolyConverterProvider;
-
-    private Provider<CameraUpdateBuilder> providesCameraUpdateBuilderProvider;
-
-    private Provider<IAvailableLoadsMapPresenter> providesAvailableLoadsMapPresenterProvider;
-
-    private Provider<DistanceCalculator> providesDistanceCalculatorProvider;
-
-    private Provider<IFilterSearchPresenter> providesIFilterSearchPresenterProvider;
-
-    private Provider<ICurrentLocationPresenter> providesCurrentLocationPresenterProvider;
-
-    private Provider<IPostTruckListPresenter> providesPostTruckListPresenterProvider;
-
-    private Provider<IOfferLoadsMapPresenter> providesOfferLoadsPresenterProvider;
-
-    private Provider<IMyLoadsPresenter> providesMyLoadPresenterProvider;
-
-    private Provider<IMyLoadsListPresenter> providesMyLoadsListPresenterProvider;
-
-    /**
-     * Parent that supplies application-wide services such as the logger, analytics, config store,
-     * Gson and feature flags.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * Parent that supplies per-user objects such as the user, user store and load action creators.
-     * Views injected here therefore depend on a signed-in user component.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
 
     /**
      * Injects a PostTruckListFragment in place and returns it unchanged. The logger and tracker
@@ -5439,38 +4778,6 @@ public final class DaggerIProdApplicationComponent {
    * and application parents.
    */
 
-    /**
-     * These provider fields are not final, so each must be assigned before any inject method runs;
-     * a null one makes get() throw NullPointerException partway through, leaving the activity half
-     * filled.
-     */
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<AvailableLoadsMapEventListener> providesAvailableLoadsMapListenerProvider;
-
-    private Provider<MyLoadsMapEventListener> providesMapEventListenerProvider;
-
-    private Provider<OfferLoadsMapEventListener> providesOfferLoadsMapEventListenerProvider;
-
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    /**
-     * Parent user scope, the source of per-user stores, action creators and the current user.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * Parent application scope, the source of loggers, settings, config and system-status
-     * bindings.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
     // Fills the activity's injected members, base classes first, from the view, user and application scopes.
     private LoadsMapActivity injectLoadsMapActivity(LoadsMapActivity instance) {
       // The order runs BaseActivity, UserScopeActivity, NotifiableActivity, then LoadsMapActivity,
@@ -5601,35 +4908,6 @@ public final class DaggerIProdApplicationComponent {
    * View-scoped component: fills the injected fields of activities
    * (load list and load history) with their dependencies.
    */
-
-    /**
-     * Source of the application-wide bindings such as the logger, config store, job manager and
-     * system settings statuses.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * Source of the bindings tied to the signed-in user, such as the load stores, tracking and
-     * user action creators. Because these come from this reference, a view component can only
-     * serve within a live user component.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * The workflow providers are not final and are read on every inject call. They must be
-     * assigned before either inject method runs, or get() throws NullPointerException.
-     */
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<ILoadHistoryListPresenter> providesLoadHistoryPresenterProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
 
     /**
      * Fills every injected field that LoadListActivity and its base classes declare, then returns
@@ -5861,46 +5139,6 @@ public final class DaggerIProdApplicationComponent {
    */
 
     /**
-     * User-level bindings such as the user, tracking store and action creators come from here; the
-     * field is final, so one view component always draws on the same user component.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * Providers owned by this component itself. Each inject call asks them for a value with get();
-     * whether that is a shared or a fresh instance is decided by the provider, not here.
-     */
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<AnonymousAnalyticsActionCreator> providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider;
-
-    private Provider<IBillingStatusPresenter> providesBillingStatusPresenterProvider;
-
-    private Provider<CameraUpdateBuilder> providesCameraUpdateBuilderProvider;
-
-    /**
-     * Only stores the two parent components; nothing here fetches a value, so no binding is
-     * resolved until an inject method runs.
-     */
-    private IProdViewComponentImpl(IProdUserComponentImpl iProdUserComponentImpl,
-        IProdApplicationComponentImpl iProdApplicationComponentImpl) {
-
-      this.iProdUserComponentImpl = iProdUserComponentImpl;
-      this.iProdApplicationComponentImpl = iProdApplicationComponentImpl;
-
-    }
-
-    /**
      * Fills every injectable field of a BillingStatusActivity and returns the same instance.
      * Injectors run in groups: BaseActivity, then UserScopeActivity, then NotifiableActivity, then
      * BillingStatusActivity. Keep a new injector in its group so superclass fields are set before
@@ -6068,29 +5306,6 @@ public final class DaggerIProdApplicationComponent {
    */
 
     /**
-     * Source of the user-specific bindings, such as the user, tracking and available loads.
-     * Activities that take these can only be injected while this component exists.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * These provider fields are not final and are not set in the methods shown. They must be
-     * assigned before any inject method runs, or the get() on a null field throws
-     * NullPointerException.
-     */
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    /**
      * Sets every field an InTransitUpdateActivity needs, in this order: base activity fields, then
      * user-scope fields, then notifiable fields, then its own. Keep new fields in the same layered
      * order. The method returns the same instance it was given.
@@ -6218,32 +5433,6 @@ public final class DaggerIProdApplicationComponent {
    * iProdApplicationComponentImpl and per-user bindings from iProdUserComponentImpl, so this view
    * component must not outlive the user component it was built from.
    */
-
-    /**
-     * This is the source of every application-wide binding used below, such as the logger, config
-     * store, job manager and shared-pref editor.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * This is the source of the per-user bindings, such as the available-load service, tracking
-     * store and action creators. A new user component yields new values for these fields.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * These five providers are not final and are not set at declaration. Each must be assigned
-     * before any inject method runs, or the first get() on it throws NullPointerException.
-     */
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
 
     /**
      * Fills every injectable field of a PostTruckListActivity and returns the same instance.
@@ -6402,40 +5591,6 @@ public final class DaggerIProdApplicationComponent {
     }
   // Injects dependencies into views, activities, fragments, dialogs and listeners,
   // drawing them from the application and user components.
-
-    /**
-     * The user component supplies per-user objects such as the IUser, stores and action creators.
-     * Every view injected here keeps references into it.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * The application component supplies app-wide services, stores and loggers. These are shared
-     * by every view component built over it.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * These view-level providers are used only inside this class, unlike the bindings reached
-     * through the two parent components.
-     */
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<VerifyUserPresenter> providesVerifyUserPresenterProvider;
-
-    private Provider<IOfferLoadListPresenter> providesOffersLoadListPresenterProvider;
-
-    private Provider<IAvailableLoadsListRecyclerPresenter> providesAvailableLoadsListRecyclerPresenterProvider;
-
-    private Provider<ISelfBookPresenter> providesSelfBookPresenterProvider;
 
     /**
      * Base-class members are injected before subclass members, following the JSR-330 rule for
@@ -6631,39 +5786,6 @@ public final class DaggerIProdApplicationComponent {
    */
 
     /**
-     * Final, so every activity injected through this component draws user-level values from the
-     * same user component for the component's whole life.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * Holds the application-level providers. Most base-activity dependencies are read from here
-     * rather than from this component.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * These providers are not final, and every inject method dereferences them. They must all be
-     * assigned before any injection runs, or get() throws a NullPointerException partway through
-     * and leaves the activity half-filled.
-     */
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<IDebugDrawerPresenter> providesDebugDrawerPresenterProvider;
-
-    private Provider<ICashAdvancePresenter> providesCashAdvancePresenterProvider;
-
-    private Provider<ICashAdvanceConfirmPresenter> providesCashAdvanceConfirmPresenterProvider;
-
-    /**
      * The order is BaseActivity fields first, then UserScopeActivity fields, then
      * NotificationsActivity's own field. Superclass members are filled before subclass members.
      * Each get() may build its object on demand, so this order is also the order in which
@@ -6821,42 +5943,6 @@ public final class DaggerIProdApplicationComponent {
   // View-scoped component: injects dependencies into activities, dialogs and views.
 
     /**
-     * Link to the application-wide component. Unscoped and app-level bindings such as logger,
-     * config store and feature flags are read through this reference, so they come from the same
-     * source as everywhere else in the app.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * Link to the user-level component. Load service, tracking, notification cache, carrier rep
-     * store and the user come from here, so this view component can only inject while a user
-     * component exists.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * These provider fields are not final and are not set in this class body. They must be
-     * assigned before any inject method runs, or the first get() throws NullPointerException.
-     */
-    private Provider<IMapControl.IFuelFinderMapEventListener> providesFuelFinderMapListenerProvider;
-
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<IFuelFinderPresenter> providesFuelFinderPresenterProvider;
-
-    private Provider<CarrierAdvantagePresenter> providesCarrierAdvantagePresenterProvider;
-
-    private Provider<NavDrawerPresenter> providesNavDrawerPresenterProvider;
-
-    /**
      * The order is base class, then UserScopeActivity, then NotifiableActivity, then the concrete
      * type. Parent-class members are set before the subclass's own members.
      */
@@ -7008,35 +6094,6 @@ public final class DaggerIProdApplicationComponent {
   // Pushes view-scoped dependencies into activities and fragments.
 
     /**
-     * Application-wide providers are reached through this reference. Lines that read from it stay
-     * valid for the life of the application component.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * User-level providers, such as the user, tracking store and action creators, come from here.
-     * Injecting a screen that uses them requires a user component to exist.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * These provider fields are not final and are not set in the code shown. Every one must be
-     * assigned before any inject method runs, or the first get() on it throws a
-     * NullPointerException.
-     */
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<IMedalliaPresenter> providesMedalliaPresenterProvider;
-
-    /**
      * Fills TrackingSettingsActivity in three layers: BaseActivity fields, then UserScopeActivity
      * fields, then its own. Each layer's injector writes only that class's fields, so one
      * dependency can appear in several layers, such as the tracker, logger and tracking store.
@@ -7185,37 +6242,6 @@ public final class DaggerIProdApplicationComponent {
    * come from iProdUserComponentImpl. A view component is therefore tied to the one user component
    * it was built with.
    */
-
-    /**
-     * Source of the process-wide stores, loggers, Gson and services used in every inject method
-     * below.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * Source of the signed-in user's objects. Because it is final, a view component cannot be
-     * moved to a different user scope.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * The provider fields below are not final and carry no initializer. They must be assigned
-     * before any inject method runs, or the first get() throws NullPointerException.
-     */
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    /**
-     * Only injectCurrencySettingsActivity reads this provider.
-     */
-    private Provider<ICurrencySettingsPresenter> providesCurrencySettingsPresenterProvider;
 
     /**
      * Fills a CurrencySettingsActivity in three passes: the BaseActivity fields, then the
@@ -7493,40 +6519,6 @@ public final class DaggerIProdApplicationComponent {
    * View-scoped component: pushes dependencies into React Native controls, banners and
    * several activities.
    */
-
-    /**
-     * User-level parent. Bindings read through it, such as the user, the tracking store and action
-     * creators, belong to the signed-in user rather than to the whole application.
-     */
-    private final IProdUserComponentImpl iProdUserComponentImpl;
-
-    /**
-     * Application-level parent. It supplies loggers, stores, the config store and Gson, which
-     * every screen receives regardless of user.
-     */
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-
-    /**
-     * These provider fields are not final and are not set in any code here, so each must be
-     * assigned before any inject method runs; otherwise get() throws a NullPointerException.
-     */
-    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
-
-    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
-
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-
-    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
-
-    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
-
-    private Provider<IAvailableLoadsListPresenter> providesAvailableLoadsListPresenterProvider;
-
-    /**
-     * Only this component holds the presenter providers, so a presenter comes from the view level
-     * and not from the user or application parents.
-     */
-    private Provider<IDriverSuggestedNumbersPresenter> providesNumbersSuggestionsPresenterProvider;
 
     /**
      * Fills the fields of an already-built activity in three layers: first the BaseActivity
@@ -7935,13 +6927,6 @@ public final class DaggerIProdApplicationComponent {
   // such as the navigation store, the user and the action creators come from the user component,
   // so an instance must not outlive that user component.
 
-    /**
-     * The logout workflow is the only binding held at this level. All others are read from the
-     * parent components.
-     */
-    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
-    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
-    private final IProdUserComponentImpl iProdUserComponentImpl;
 
     @SuppressWarnings("unchecked")
     private ReactNativeMainActivity injectReactNativeMainActivity(ReactNativeMainActivity instance) {

@@ -1,0 +1,6 @@
+package com.brabevo.navispherecarrier.view.activities.loads.map
+
+/**
+ * The event listener of the loads map's my loads section.
+ */
+class MyLoadsMapEventListener : DelegatingMapEventListener()
