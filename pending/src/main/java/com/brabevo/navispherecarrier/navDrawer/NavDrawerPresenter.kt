@@ -142,7 +142,7 @@ class NavDrawerPresenter(
                 // selectedTitleResId gets marked; an id absent from the list leaves nothing
                 // selected.
                 if (it.titleResId == selectedTitleResId) {
-                    it.copy(selected = true)
+                    it.copy(isSelected = true)
                 } else {
                     it
                 }
@@ -155,7 +155,7 @@ class NavDrawerPresenter(
             NavDrawerItem.SubTitle(R.string.sub_menu_legal)
         ).map {
             if (it.titleResId == selectedTitleResId) {
-                it.copy(selected = true)
+                it.copy(isSelected = true)
             } else {
                 it
             }

@@ -89,7 +89,8 @@ public class LoadContactPresenter implements ILoadContactPresenter {
     }
 
     void onLoadDetailFailed(MyLoadDetailFailureRequest event) {
-        mLogger.e(TAG, "Failed to load the contacts of load " + mLoadNumber, event.getError(), false);
+        String message = "Failed to load the contacts of load " + mLoadNumber;
+        mLogger.e(TAG, message, event.getError() != null ? event.getError() : new IllegalStateException(message), false);
         if (mPresentation != null) {
             mPresentation.updateDisplay(new ArrayList<>(), mLoadNumber, false);
         }

@@ -13,6 +13,7 @@ import com.brabevo.navispherecarrier.services.notifications.requests.PushSubscri
 import com.brabevo.navispherecarrier.view.interfaces.INotificationSettingsView;
 
 import rx.Observable;
+import rx.Observer;
 
 /**
  * Turns the push notifications of this device on and off by category. Each switch subscribes the
@@ -122,13 +123,25 @@ public class NotificationSettingsPresenter implements INotificationSettingsPrese
         } else {
             return;
         }
-        change.subscribe(result -> { }, error -> {
-            mLogger.e(TAG, "Failed to change the " + category + " subscription", error, false);
-            if (mPresentation != null) {
-                mPresentation.showToast(UPDATE_FAILED);
+        change.subscribe(new Observer<Object>() {
+            @Override
+            public void onCompleted() {
+                reloadSubscriptions();
             }
-            reloadSubscriptions();
-        }, this::reloadSubscriptions);
+
+            @Override
+            public void onError(Throwable error) {
+                mLogger.e(TAG, "Failed to change the " + category + " subscription", error, false);
+                if (mPresentation != null) {
+                    mPresentation.showToast(UPDATE_FAILED);
+                }
+                reloadSubscriptions();
+            }
+
+            @Override
+            public void onNext(Object result) {
+            }
+        });
     }
 
     private void reloadSubscriptions() {

@@ -59,9 +59,48 @@ public class GeocodeService implements IGeocodeService {
                 }));
     }
 
+    /**
+     * The query handed back is the name as typed.
+     */
+    @Override
+    public void byName(final int maxResults, final String query, final GeocodeLookupListener listener) {
+        mLookups.add(Observable.fromCallable(new Callable<List<GeocodeRecord>>() {
+            @Override
+            public List<GeocodeRecord> call() {
+                return lookUpName(maxResults, query);
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<GeocodeRecord>>() {
+                    @Override
+                    public void call(List<GeocodeRecord> records) {
+                        listener.onGeocodeLookupSuccess(records, query);
+                    }
+                }));
+    }
+
     @Override
     public void close() {
         mLookups.clear();
+    }
+
+    private List<GeocodeRecord> lookUpName(int maxResults, String query) {
+        List<GeocodeRecord> records = new ArrayList<>();
+        List<Address> addresses;
+        try {
+            addresses = new Geocoder(mContext, Locale.getDefault()).getFromLocationName(query, maxResults);
+        } catch (IOException | IllegalArgumentException e) {
+            return records;
+        }
+        if (addresses == null) {
+            return records;
+        }
+        for (Address address : addresses) {
+            if (address.hasLatitude() && address.hasLongitude()) {
+                records.add(toRecord(address));
+            }
+        }
+        return records;
     }
 
     private List<GeocodeRecord> lookUp(int maxResults, Geolocation location, int radius) {
@@ -86,14 +125,18 @@ public class GeocodeService implements IGeocodeService {
             if (meters[0] / METERS_PER_MILE > radius) {
                 continue;
             }
-            records.add(GeocodeRecord.from(Geocode.builder()
-                    .city(address.getLocality())
-                    .state(address.getAdminArea())
-                    .country(address.getCountryCode())
-                    .latitude(address.getLatitude())
-                    .longitude(address.getLongitude())
-                    .build()));
+            records.add(toRecord(address));
         }
         return records;
+    }
+
+    private static GeocodeRecord toRecord(Address address) {
+        return GeocodeRecord.from(Geocode.builder()
+                .city(address.getLocality())
+                .state(address.getAdminArea())
+                .country(address.getCountryCode())
+                .latitude(address.getLatitude())
+                .longitude(address.getLongitude())
+                .build());
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Which of the carrier's loads the My Loads views show, by state: booked, assigned to a driver, in
- * transit. All are shown by default.
+ * The states the My Loads views are narrowed to: booked, assigned to a driver, in transit. With none
+ * selected, the default, every load is shown.
  */
 public class MyLoadsFilters implements Parcelable {
 
@@ -14,7 +14,7 @@ public class MyLoadsFilters implements Parcelable {
     private final boolean mInTransit;
 
     public MyLoadsFilters() {
-        this(true, true, true);
+        this(false, false, false);
     }
 
     public MyLoadsFilters(boolean booked, boolean assigned, boolean inTransit) {

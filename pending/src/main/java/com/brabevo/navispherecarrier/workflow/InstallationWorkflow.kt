@@ -1,7 +1,6 @@
 package com.brabevo.navispherecarrier.workflow
 
 import com.brabevo.navisherecarrier.sharedprefs.store.IBuildStore
-import com.brabevo.navispherecarrier.action.user.UserActionCreator
 import com.brabevo.navispherecarrier.domain.account.user.IUser
 import com.brabevo.navispherecarrier.domain.device.Installation
 import com.brabevo.navispherecarrier.domain.device.SystemData
@@ -20,7 +19,6 @@ class InstallationWorkflow(
     private val userService: IUserService,
     private val systemData: SystemData,
     private val buildStore: IBuildStore,
-    @Suppress("unused") private val userActionCreator: UserActionCreator,
     private val firebaseHelperService: FirebaseHelperService
 ) : IInstallationWorkflow {
 

@@ -7,8 +7,8 @@ import com.brabevo.navispherecarrier.store.BaseStore
 import io.reactivex.BackpressureStrategy
 
 /**
- * Relays the results of the cash advance options requests, one handler per result; a subscriber
- * that lags keeps only the latest.
+ * Relays the results of the cash advance requests (options, advances taken, fee, new advance),
+ * one handler per result; a subscriber that lags keeps only the latest.
  */
 class CashAdvanceStore(dispatcher: IDispatcher<CarrierEventBase>) : BaseStore(dispatcher) {
 
@@ -25,5 +25,35 @@ class CashAdvanceStore(dispatcher: IDispatcher<CarrierEventBase>) : BaseStore(di
     val cashAdvanceOptionsFailure: IStoreHandler<CashAdvanceOptionsFailureEvent> =
         storeFactory.createPassthroughHandler(
             CashAdvanceOptionsFailureEvent::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
+        )
+
+    val cashAdvancesSuccess: IStoreHandler<CashAdvancesSuccessEvent> =
+        storeFactory.createPassthroughHandler(
+            CashAdvancesSuccessEvent::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
+        )
+
+    val cashAdvancesFailure: IStoreHandler<CashAdvancesFailureEvent> =
+        storeFactory.createPassthroughHandler(
+            CashAdvancesFailureEvent::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
+        )
+
+    val cashAdvanceFeeSuccess: IStoreHandler<CashAdvanceFeeSuccessEvent> =
+        storeFactory.createPassthroughHandler(
+            CashAdvanceFeeSuccessEvent::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
+        )
+
+    val cashAdvanceFeeFailure: IStoreHandler<CashAdvanceFeeFailureEvent> =
+        storeFactory.createPassthroughHandler(
+            CashAdvanceFeeFailureEvent::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
+        )
+
+    val cashAdvancePostSuccess: IStoreHandler<CashAdvancePostSuccessEvent> =
+        storeFactory.createPassthroughHandler(
+            CashAdvancePostSuccessEvent::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
+        )
+
+    val cashAdvancePostFailure: IStoreHandler<CashAdvancePostFailureEvent> =
+        storeFactory.createPassthroughHandler(
+            CashAdvancePostFailureEvent::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
         )
 }

@@ -1,13 +1,12 @@
 package com.brabevo.navispherecarrier.document.presentation;
 
 import com.brabevo.java.core.interfaces.ILogger;
-import com.brabevo.navispherecarrier.R;
 import com.brabevo.navispherecarrier.document.IDocumentActivityView;
 import com.brabevo.navispherecarrier.viewmodels.loads.ILoadViewModel;
 
 /**
- * Starts the documents screen on its load: the load number in the title and the load's document
- * list. Without a load the screen reports the error.
+ * Starts the documents screen on the document list of its load; without a load the screen reports
+ * the error.
  */
 public class DocumentPresenter implements IDocumentPresenter {
     private static final String TAG = "DocumentPresenter";
@@ -25,11 +24,10 @@ public class DocumentPresenter implements IDocumentPresenter {
     public void onCreate(IDocumentActivityView view) {
         mPresentation = view;
         if (mLoad == null) {
-            mLogger.w(TAG, "No load to show the documents of");
+            mLogger.w(TAG, "No load to show the documents of", false);
             mPresentation.onLoadError();
             return;
         }
-        mPresentation.updateLoadNumber(R.string.title_load_number_prefix, mLoad.getNumber());
         mPresentation.loadList(mLoad);
     }
 

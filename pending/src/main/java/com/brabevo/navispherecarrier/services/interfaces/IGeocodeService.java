@@ -16,6 +16,13 @@ public interface IGeocodeService {
     void byLocation(int maxResults, Geolocation location, GeocodeLookupListener listener, int radius);
 
     /**
+     * Looks up the places a typed name (a city, an address, a zip code) stands for.
+     *
+     * @param maxResults the most records to return
+     */
+    void byName(int maxResults, String query, GeocodeLookupListener listener);
+
+    /**
      * Drops the lookups still running; their listeners are not called.
      */
     void close();

@@ -84,6 +84,7 @@ class LegalMenuActivity : NotifiableActivity() {
     override fun getActionLocation(): ActionLocation = ActionLocation.LEGAL_FRAGMENT
 
     companion object {
+        @JvmStatic
         fun startLegalMenuActivity(context: Context) {
             context.startActivity(Intent(context, LegalMenuActivity::class.java), true)
         }

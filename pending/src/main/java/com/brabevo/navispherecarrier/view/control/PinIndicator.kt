@@ -37,7 +37,7 @@ class PinIndicator @JvmOverloads constructor(
     /**
      * Fills the first [count] circles; 0 clears them all.
      */
-    fun showNumberOfDigitsEntered(count: Int) {
+    fun setNumberOfDigitsEntered(count: Int) {
         digitsEntered = count.coerceIn(0, PIN_LENGTH)
         invalidate()
     }

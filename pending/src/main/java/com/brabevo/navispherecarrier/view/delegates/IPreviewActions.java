@@ -22,9 +22,8 @@ public interface IPreviewActions {
     }
 
     /**
-     * Receives the clicks of a preview's action button. What the button does depends on the load:
-     * book an available load, assign a driver, update a stop, send an in-transit update or look
-     * for loads near a delivered one.
+     * Receives the clicks of a preview's action button; what the button does for the load is up to
+     * the listener.
      */
     interface LoadDetailActionButtonListener {
         void onActionButtonClick(ILoadViewModel load);

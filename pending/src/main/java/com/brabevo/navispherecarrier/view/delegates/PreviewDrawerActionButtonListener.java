@@ -38,30 +38,14 @@ public class PreviewDrawerActionButtonListener implements IPreviewActions.LoadDe
     }
 
     /**
-     * An available load is booked at its set rate when it has one, else opened; a booked load
-     * without a driver goes to the driver and truck assignment; a delivered load is opened; any
-     * other load goes to its stop update.
+     * An available load with a set rate is booked at that rate ("book it now"); any other load is
+     * opened.
      */
     static void navigate(NavigationActionCreator navigationActionCreator, ActionLocation location, ILoadViewModel load) {
-        if (load instanceof IAvailableLoadViewModel) {
-            if (load.hasBinRateCost()) {
-                navigationActionCreator.navigateToBookItNow(location, load);
-            } else {
-                navigationActionCreator.navigateToLoadDetail(location, load);
-            }
-            return;
-        }
-        switch (load.getLoadStatus()) {
-            case BOOKED:
-            case TENDERED:
-                navigationActionCreator.navigateToDriverAndTruck(location, load);
-                break;
-            case DELIVERED:
-                navigationActionCreator.navigateToLoadDetail(location, load);
-                break;
-            default:
-                navigationActionCreator.navigateToStopUpdate(location, load.getNumber());
-                break;
+        if (load instanceof IAvailableLoadViewModel && load.hasBinRateCost()) {
+            navigationActionCreator.navigateToBookItNow(location, load);
+        } else {
+            navigationActionCreator.navigateToLoadDetail(location, load);
         }
     }
 }

@@ -777,6 +777,7 @@ public class FilterSearchControl extends RelativeLayout implements IFilterSearch
         @Override
         public void onOriginSearchComplete(IGeocode geocodeRecord, String originName, int pickUpRadiusMiles) {
             mPresenter.onUserSelectOriginSearchParameters(geocodeRecord, originName, pickUpRadiusMiles);
+            cacheSearch(geocodeRecord);
         }
     };
 
@@ -785,6 +786,7 @@ public class FilterSearchControl extends RelativeLayout implements IFilterSearch
         public void onDestinationSearchComplete(IGeocode geocode, String destinationName, int deliveryRadiusMiles) {
 
             mPresenter.onUserSelectDestinationSearchParameters(geocode, destinationName, deliveryRadiusMiles);
+            cacheSearch(geocode);
         }
     };
 

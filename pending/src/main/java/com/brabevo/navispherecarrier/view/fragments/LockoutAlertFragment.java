@@ -49,7 +49,7 @@ public class LockoutAlertFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        mLogger.d(TAG, "Account locked out");
+        mLogger.d(TAG, "Account locked out", false);
         return new AlertDialog.Builder(requireActivity(), R.style.ChrAlertDialog)
                 .setMessage(R.string.login_error_locked_out)
                 .setPositiveButton(R.string.dialog_ok, (dialog, which) -> mListener.onDialogPositiveClick(this))

@@ -273,6 +273,8 @@ import com.brabevo.navispherecarrier.reactNative.ReactNativeInstanceManager;
 import com.brabevo.navispherecarrier.service.IMyLoadService;
 import com.brabevo.navispherecarrier.service.ITrackingCacheService;
 import com.brabevo.navispherecarrier.services.ILoadsService;
+import com.brabevo.navispherecarrier.services.myloads.IAutomatedMyLoadsService;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesAutomatedMyLoadsRetroServiceFactory;
 import com.brabevo.navispherecarrier.services.myloads.IMyLoadsService;
 import com.brabevo.navispherecarrier.services.notifications.INotificationSubscriptionService;
 import com.brabevo.navispherecarrier.services.numbersSuggestions.INumbersSuggestionsService;
@@ -1215,7 +1217,7 @@ public final class DaggerIProdApplicationComponent {
     public void inject(DocumentType documentType) {}
 
     /**
-     * Sets seven members one after another. Each get() asks the provider again, so whether
+     * Sets thirteen members one after another. Each get() asks the provider again, so whether
      * ChApplication shares an instance with other targets depends on how that binding is scoped.
      * If a provider throws, members set before it stay set and the later ones stay unset.
      */
@@ -1233,6 +1235,16 @@ public final class DaggerIProdApplicationComponent {
           instance, providesAnalyticsStore$app_productionReleaseProvider.get());
       ChApplication_MembersInjector.injectLogStore(
           instance, providesLogStore$app_productionReleaseProvider.get());
+      ChApplication_MembersInjector.injectForegroundManager(
+          instance, providesForegroundManager$app_productionReleaseProvider.get());
+      ChApplication_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
+      ChApplication_MembersInjector.injectJobStore(
+          instance, providesIJobStore$app_productionReleaseProvider.get());
+      ChApplication_MembersInjector.injectGeofenceStore(instance, providesGeofenceStoreProvider.get());
+      ChApplication_MembersInjector.injectReactiveLocationService(
+          instance, providesReactiveLocationServiceProvider.get());
+      ChApplication_MembersInjector.injectCheckCallService(
+          instance, providesCheckCallService$app_productionReleaseProvider.get());
       // Returns the argument itself. inject(ChApplication) discards the result, so callers only
       // see the side effect on the object they passed in.
       return instance;
@@ -1896,6 +1908,8 @@ public final class DaggerIProdApplicationComponent {
      */
     private Provider<ILoadsService> providesLoadServiceProvider;
 
+    private Provider<IAutomatedMyLoadsService> providesAutomatedMyLoadsRetroServiceProvider;
+
     private Provider<IUser> providesUserProvider;
 
     private Provider<BookingStore> providesOffersStore$app_productionReleaseProvider;
@@ -2003,6 +2017,7 @@ public final class DaggerIProdApplicationComponent {
       this.providesTrackingService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesTrackingService$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesApplicationInfoProvider));
       // Of the services in this method, only this one receives the feature flag state.
       this.providesMyLoadsRetroServiceProvider = DoubleCheck.provider(UserModule_ProvidesMyLoadsRetroServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesApplicationInfoProvider, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider));
+      this.providesAutomatedMyLoadsRetroServiceProvider = DoubleCheck.provider(UserModule_ProvidesAutomatedMyLoadsRetroServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider));
       // Like the available-load cache service, it takes the application context and timestamp
       // store but not the user provider.
       this.providesMyLoadCacheServiceProvider = DoubleCheck.provider(UserModule_ProvidesMyLoadCacheServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.provideApplicationContextProvider, iProdApplicationComponentImpl.providesTimestampStoreProvider));
@@ -2194,6 +2209,16 @@ public final class DaggerIProdApplicationComponent {
     @Override
     public IMyLoadService myLoadService() {
       return providesMyLoadServiceProvider.get();
+    }
+
+    @Override
+    public ILoadsService loadService() {
+      return providesLoadServiceProvider.get();
+    }
+
+    @Override
+    public IAutomatedMyLoadsService automatedMyLoadsRetroService() {
+      return providesAutomatedMyLoadsRetroServiceProvider.get();
     }
 
     @Override

@@ -1,0 +1,45 @@
+package com.brabevo.navispherecarrier.di.internal.module;
+
+import android.content.Context;
+import com.brabevo.android.core.systemSettings.ISystemSettingsStatus;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the ISystemSettingsStatus that ApplicationModule.providesDataSaverSystemSetting builds
+ * from its one dependency.
+ */
+public final class ApplicationModule_ProvidesDataSaverSystemSetting$app_productionReleaseFactory implements Factory<ISystemSettingsStatus> {
+  private final ApplicationModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ApplicationModule_ProvidesDataSaverSystemSetting$app_productionReleaseFactory(
+      ApplicationModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ISystemSettingsStatus get() {
+    return providesDataSaverSystemSetting$app_productionRelease(module, contextProvider.get());
+  }
+
+  public static ApplicationModule_ProvidesDataSaverSystemSetting$app_productionReleaseFactory create(
+      ApplicationModule module,
+      Provider<Context> contextProvider) {
+    return new ApplicationModule_ProvidesDataSaverSystemSetting$app_productionReleaseFactory(module,
+        contextProvider);
+  }
+
+  public static ISystemSettingsStatus providesDataSaverSystemSetting$app_productionRelease(
+      ApplicationModule instance,
+      Context context) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.providesDataSaverSystemSetting$app_productionRelease(context));
+  }
+}

@@ -1,0 +1,21 @@
+package com.brabevo.navispherecarrier.document
+
+import com.brabevo.java.core.interfaces.ILogger
+import com.brabevo.navispherecarrier.action.core.ActionLocation
+import com.brabevo.navispherecarrier.viewmodels.loads.ILoadViewModel
+
+/**
+ * View contract of the documents screen: it lists the documents of the load it was opened for, or
+ * tells that no load came with it.
+ */
+interface IDocumentActivityView {
+    val logger: ILogger
+
+    val screenName: String
+
+    val actionLocation: ActionLocation
+
+    fun loadList(load: ILoadViewModel)
+
+    fun onLoadError()
+}
