@@ -103,6 +103,7 @@ class CarrierAdvantageActivity : NotifiableActivity(),
         disposables += presenter.stateObs().subscribe({ state ->
             when (state) {
                 is CarrierAdvantageState.Cards -> onCardState(state)
+                is CarrierAdvantageState.Noop -> Unit
             }
         }, { logger.e(tag, it.message ?: "", it) })
 
@@ -119,7 +120,7 @@ class CarrierAdvantageActivity : NotifiableActivity(),
      * item-level changes.
      */
     private fun onCardState(state: CarrierAdvantageState.Cards) {
-        adapter.setCards(state.cards)
+        adapter.cards = state.cards
         adapter.notifyDataSetChanged()
     }
 

@@ -409,11 +409,9 @@ class DocumentsActivity: UserScopeActivity(), IDocumentActivityView, INavigator,
         }
     }
 
-    override val screenName: String
-        get() = GAScreenName.DocumentsActivity.displayName
+    override fun getScreenName(): String = GAScreenName.DocumentsActivity.displayName
 
-    override val actionLocation: ActionLocation
-        get() = ActionLocation.DOCUMENTS_ACTIVITY
+    override fun getActionLocation(): ActionLocation = ActionLocation.DOCUMENTS_ACTIVITY
 
     override fun sendScreenViewEvent() { }
 

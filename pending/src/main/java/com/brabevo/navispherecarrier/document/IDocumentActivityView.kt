@@ -1,7 +1,6 @@
 package com.brabevo.navispherecarrier.document
 
 import com.brabevo.java.core.interfaces.ILogger
-import com.brabevo.navispherecarrier.action.core.ActionLocation
 import com.brabevo.navispherecarrier.viewmodels.loads.ILoadViewModel
 
 /**
@@ -10,10 +9,6 @@ import com.brabevo.navispherecarrier.viewmodels.loads.ILoadViewModel
  */
 interface IDocumentActivityView {
     val logger: ILogger
-
-    val screenName: String
-
-    val actionLocation: ActionLocation
 
     fun loadList(load: ILoadViewModel)
 

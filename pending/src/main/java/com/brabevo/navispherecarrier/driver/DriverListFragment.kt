@@ -33,7 +33,7 @@ import javax.inject.Inject
  * The carrier's drivers (the Drivers item of the main screen). A driver opens the driver detail;
  * the last row adds a driver. Both screens ask this list to refresh when a driver changes.
  */
-class DriverListFragment : BaseFragment(), IDriverListView, DriverListFragment.DriverListRefreshListener {
+class DriverListFragment : BaseFragment(), IDriverListView {
 
     @Inject
     @JvmField
@@ -68,7 +68,7 @@ class DriverListFragment : BaseFragment(), IDriverListView, DriverListFragment.D
         val view = inflater.inflate(R.layout.fragment_driver_list, container, false)
         progressBar = view.findViewById(R.id.driver_list_progress_bar)
         swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.driver_list_swipe_refresh).apply {
-            setOnRefreshListener { refreshData() }
+            setOnRefreshListener { refreshListener.refreshData() }
         }
         view.findViewById<RecyclerView>(R.id.driver_list_recycler).apply {
             layoutManager = LinearLayoutManager(context)
@@ -98,8 +98,13 @@ class DriverListFragment : BaseFragment(), IDriverListView, DriverListFragment.D
         mPresenter = null
     }
 
-    override fun refreshData() {
-        mPresenter?.getDrivers(true)
+    /**
+     * Handed to the screens a driver is changed in; the list fetches the drivers again.
+     */
+    private val refreshListener = object : DriverListRefreshListener {
+        override fun refreshData() {
+            mPresenter?.getDrivers(true)
+        }
     }
 
     override fun showProgress(show: Boolean) {
@@ -124,14 +129,14 @@ class DriverListFragment : BaseFragment(), IDriverListView, DriverListFragment.D
 
     private fun onDriverClick(driver: ICarrierDriverViewModel) {
         val activity = activity ?: return
-        DriverDetailActivity.setListRefreshListener(this)
+        DriverDetailActivity.setListRefreshListener(refreshListener)
         // The detail shows the loads this driver is on.
         val driverLoads = ArrayList(loads.filter { it.driver?.contactId == driver.contactId })
         DriverDetailActivity.startDetailActivity(activity, driver, driverLoads)
     }
 
     private fun onAddDriverClick() {
-        DriverAddActivity.setDriverListRefreshListener(this)
+        DriverAddActivity.setDriverListRefreshListener(refreshListener)
         DriverAddActivity.startDriverAddActivity(activity)
     }
 

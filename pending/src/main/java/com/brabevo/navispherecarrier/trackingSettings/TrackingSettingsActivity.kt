@@ -192,7 +192,7 @@ class TrackingSettingsActivity : UserScopeActivity() {
 
     private fun fineLocationServiceStatus(): SystemSettingsStatus? {
         val fineLocationStatus = fineLocationServiceSystemSettingStatus.getSettingStatus(diagnosticStats)
-        // The when has no branch for NONE or null, so those values leave the accuracy icon as the
+        // NONE and null have no branch of their own, so those values leave the accuracy icon as the
         // layout defines it.
         when (fineLocationStatus) {
             SystemSettingsStatus.ALWAYS -> activityBinding?.locationAccuracyStatusIcn?.setImageDrawable(ContextCompat.getDrawable(
@@ -204,6 +204,7 @@ class TrackingSettingsActivity : UserScopeActivity() {
                 R.drawable.icn_settings_status_warning
             ))
             SystemSettingsStatus.NA -> activityBinding?.systemLocationAccuracyStatusCard?.visibility = View.GONE
+            else -> Unit
         }
 
         Logging.d("TrackingSettingsActivity", "FineLocationStatus: ${fineLocationStatus?.name}" )

@@ -9,12 +9,14 @@ public enum GAScreenName
 {
 	About,
 	AboutMenu,
+	AvailableLoadsList,
 	AvailableLoadsMap,
 	CarrierAdvantage,
 	CashAdvanceActivity,
 	CashAdvanceConfirmActivity,
 	CommodityActivity,
 	CompanyInfoFragment,
+	ContactSupportFragment,
 	CreateAccountActivity,
 	CreateAccountCheckList,
 	CreatePinActivity,
@@ -33,6 +35,7 @@ public enum GAScreenName
 	DriverEditSuccessFragment,
 	DriverListFragment,
 	Feedback,
+	FilterSearchFragment,
 	FuelFinderActivity,
 	InTransitUpdateFragment,
 	LegalFragment,
@@ -42,14 +45,21 @@ public enum GAScreenName
 	LoadDetailFragment,
 	LoginActivity,
 	MainActivity,
+	MyLoadsList,
 	MyLoadsMap,
+	NotificationsListFragment,
 	OfferLoadsMap,
 	PersonalInfoFragment,
+	PostTruckListFragment,
 	PrivacyPolicy,
+	SettingsFragment,
 	SettingsNotification,
 	StackedListFragment,
+	StopDetailFragment,
+	StopUpdateFragment,
 	TermsOfUse,
-	TrackingSettings;
+	TrackingSettings,
+	VerifyUserFragment;
 
 	private static final Pattern WORD_START = Pattern.compile("(?<=[a-z])(?=[A-Z])");
 

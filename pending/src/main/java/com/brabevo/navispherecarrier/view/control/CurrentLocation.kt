@@ -3,9 +3,11 @@ package com.brabevo.navispherecarrier.view.control
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 
 import com.brabevo.java.core.interfaces.ILogger
 import com.brabevo.navispherecarrier.ChApplication
@@ -71,29 +73,40 @@ class CurrentLocation @JvmOverloads constructor(
         listener = currentLocationListener
     }
 
+    /**
+     * Reads the settings without asking for the permission; that is asked for on a tap.
+     */
     override fun checkLocationSettings(): Observable<LocationSettings> =
-        mReactiveLocationService.checkGpsEnabled()
-            .zipWith(RxPermissions.getInstance(context).request(Manifest.permission.ACCESS_FINE_LOCATION)) { gps, permission ->
-                LocationSettings(gps, permission)
-            }
+        mReactiveLocationService.checkGpsEnabled().map { gps ->
+            LocationSettings(
+                gps,
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+                    PackageManager.PERMISSION_GRANTED
+            )
+        }
 
     override fun setLocationServicesAvailable(available: Boolean) {
         locationServicesAvailable = available
     }
 
+    /**
+     * Asks for the permission; if it is refused the user is offered the app's settings, and if
+     * GPS is off, the location settings.
+     */
     override fun locationServicesUnavailable() {
-        // Without the permission the user is sent to the app's settings; with it, GPS is off.
         val activity = context as? Activity ?: return
-        checkLocationSettings().subscribe({ settings ->
-            if (!settings.isLocationPermissionGranted) {
-                LocationPermissionDialog.showForegroundLocationDialog(activity)
-            } else if (!settings.isGpsEnabled) {
-                GpsDialog.initShow(activity)
-            } else {
-                locationServicesAvailable = true
-                mPresenter.onRequestLocation()
-            }
-        }, { error(it) })
+        RxPermissions.getInstance(activity).request(Manifest.permission.ACCESS_FINE_LOCATION)
+            .flatMap { checkLocationSettings() }
+            .subscribe({ settings ->
+                if (!settings.isLocationPermissionGranted) {
+                    LocationPermissionDialog.showForegroundLocationDialog(activity)
+                } else if (!settings.isGpsEnabled) {
+                    GpsDialog.initShow(activity)
+                } else {
+                    locationServicesAvailable = true
+                    mPresenter.onRequestLocation()
+                }
+            }, { error(it) })
     }
 
     override fun updateLocation(location: Optional<GeocodeRecord>) {

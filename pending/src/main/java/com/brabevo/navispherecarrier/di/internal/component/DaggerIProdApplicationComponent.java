@@ -143,6 +143,15 @@ import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_Provid
 import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesUserPreferenceCacheFactory;
 import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesUserRepo$app_productionReleaseFactory;
 import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesUserStoreFactory;
+import com.brabevo.navispherecarrier.document.DocumentsActivity_MembersInjector;
+import com.brabevo.navispherecarrier.document.DocumentListFragment_MembersInjector;
+import com.brabevo.navispherecarrier.document.DocumentDetailFragment_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverAssignFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.StopDetailFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.FilterSearchFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.InTransitUpdateFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.LocationSearchDialog_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.LoadContactFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import com.brabevo.navispherecarrier.ChApplication_MembersInjector;
 import com.brabevo.navispherecarrier.action.ActionCreatorBase;
@@ -5322,6 +5331,148 @@ public final class DaggerIProdApplicationComponent {
       BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
       DriverCheckinFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
       DriverCheckinFragment_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills a DocumentsActivity: the BaseActivity and UserScopeActivity members first, then its own
+     * document service, analytics, user service, feedback store and logger.
+     */
+    private DocumentsActivity injectDocumentsActivity(DocumentsActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      DocumentsActivity_MembersInjector.injectMDocumentService(instance, providesDocumentServiceProvider.get());
+      DocumentsActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DocumentsActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      DocumentsActivity_MembersInjector.injectFeedbackStore(instance, iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      DocumentsActivity_MembersInjector.injectLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private DriverAssignFragment injectDriverAssignFragment(DriverAssignFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DriverAssignFragment_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      DriverAssignFragment_MembersInjector.injectMPresenter(instance, providesDriverAssignPresenterProvider.get());
+      DriverAssignFragment_MembersInjector.injectUser(instance, iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      DriverAssignFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DriverAssignFragment_MembersInjector.injectFeatureFlag(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private StopDetailFragment injectStopDetailFragment(StopDetailFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      StopDetailFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private DocumentListFragment injectDocumentListFragment(DocumentListFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DocumentListFragment_MembersInjector.injectMDocumentService(instance, providesDocumentServiceProvider.get());
+      DocumentListFragment_MembersInjector.injectMUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private DocumentDetailFragment injectDocumentDetailFragment(DocumentDetailFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMMediaPaths(instance, iProdApplicationComponentImpl.providesMediaPaths$app_productionReleaseProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMDocumentService(instance, providesDocumentServiceProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMDocumentTypeViewModel(instance, providesDocumentTypeViewModelProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMyLoadsService(instance, iProdUserComponentImpl.providesMyLoadsRetroServiceProvider.get());
+      DocumentDetailFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DocumentDetailFragment_MembersInjector.injectFeedbackActionCreator(instance, iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private FilterSearchFragment injectFilterSearchFragment(FilterSearchFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      FilterSearchFragment_MembersInjector.injectMPresenter(instance, providesIFilterSearchPresenterProvider.get());
+      FilterSearchFragment_MembersInjector.injectMRecentSearchStore(instance, iProdApplicationComponentImpl.providesRecentSearchStoreProvider.get());
+      FilterSearchFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      FilterSearchFragment_MembersInjector.injectFeatureFlag(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private InTransitUpdateFragment injectInTransitUpdateFragment(InTransitUpdateFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectMPresenter(instance, providesInTransitUpdatePresenterProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectUserStore(instance, iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectFeatureFlagState(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * A plain DialogFragment: only its presenter is injected.
+     */
+    private LocationSearchDialog injectLocationSearchDialog(LocationSearchDialog instance) {
+      LocationSearchDialog_MembersInjector.injectMPresenter(instance, providesLocationSearchPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * LogoutAlertFragment declares no injected members, so there is nothing to set.
+     */
+    private LogoutAlertFragment injectLogoutAlertFragment(LogoutAlertFragment instance) {
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private LoadContactFragment injectLoadContactFragment(LoadContactFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      LoadContactFragment_MembersInjector.injectMPresenter(instance, providesLoadContactPresenterProvider.get());
+      LoadContactFragment_MembersInjector.injectMMailer(instance, iProdApplicationComponentImpl.providesMailer$app_productionReleaseProvider.get());
+      LoadContactFragment_MembersInjector.injectMDialer(instance, iProdApplicationComponentImpl.providesDialer$app_productionReleaseProvider.get());
+      LoadContactFragment_MembersInjector.injectUserStore(instance, iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      LoadContactFragment_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      LoadContactFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
       return instance;
     }
   /**

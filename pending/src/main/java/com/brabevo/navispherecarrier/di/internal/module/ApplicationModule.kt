@@ -151,8 +151,9 @@ class ApplicationModule
 
     init {
         // The config base URL comes from a string resource, so it can differ per build flavor or
-        // resource set without code changes.
-        val baseUrl = app.getString(R.string.app_config_url)
+        // resource set without code changes. The app_config_url system property, when set, stands
+        // in for it, so that tests can point the app at a local backend on a port of their own.
+        val baseUrl = System.getProperty("app_config_url") ?: app.getString(R.string.app_config_url)
         val isDemo = BuildConfig.DemoMode
         _appInfo = ApplicationInfo("com.brabevo.navispherecarrier", "2.0.3", 164, false, baseUrl, isDemo)
     }

@@ -303,7 +303,7 @@ class ViewModule {
     @Provides
     fun providesInstallationWorkflow(
         user: IUser,
-        mIUserService: IUserService,
+        mIUserService: com.brabevo.navispherecarrier.services.user.IUserService,
         systemData: SystemData,
         buildStore: IBuildStore,
         userActionCreator: UserActionCreator,
@@ -802,13 +802,13 @@ class ViewModule {
     @Provides
     fun providesCashAdvancePresenter(
         userStore: IUserStore, cashAdvanceActionCreator: CashAdvanceActionCreator, cashAdvanceStore: CashAdvanceStore
-    ): ICashAdvancePresenter = CashAdvancePresenter(userStore, cashAdvanceActionCreator, cashAdvanceStore)
+    ): ICashAdvancePresenter = CashAdvancePresenter()
 
     @ViewScope
     @Provides
     fun providesCashAdvanceConfirmPresenter(
         userStore: IUserStore, actionCreator: CashAdvanceActionCreator, cashAdvanceStore: CashAdvanceStore
-    ): ICashAdvanceConfirmPresenter = CashAdvanceConfirmPresenter(userStore, actionCreator, cashAdvanceStore)
+    ): ICashAdvanceConfirmPresenter = CashAdvanceConfirmPresenter()
 
     @ViewScope
     @Provides
