@@ -2,6 +2,8 @@
 // registry). There is no feedback service here to send forms to.
 package com.medallia.digital.mobilesdk;
 
+import android.util.Log;
+
 import java.util.HashMap;
 
 public final class MedalliaDigital {
@@ -11,5 +13,10 @@ public final class MedalliaDigital {
 
     /** The real SDK attaches these to the feedback forms it sends; no form is sent here. */
     public static void setCustomParameters(HashMap<String, Object> parameters) {
+    }
+
+    /** The real SDK shows the form from its service; with none here the request is only logged. */
+    public static void showForm(String formId) {
+        Log.i("MedalliaDigital", "form requested: " + formId);
     }
 }

@@ -7,7 +7,7 @@ interface ICurrencySettingsView {
     /**
      * The user may be null, so the view must handle that case.
      */
-    fun updateCurrencySettings(userProperties: IUser?)
+    fun updateCurrencySettings(userProperties: IUser)
     fun showProgress(showProgressDialog: Boolean)
 
 }

@@ -66,11 +66,9 @@ class FeedbackActivity : UserScopeActivity(), IFeedbackView {
     lateinit var user: IUser
 
     // region viewstuffs
-    override val actionLocation: ActionLocation
-        get() = ActionLocation.FEEDBACK
+    override fun getActionLocation(): ActionLocation = ActionLocation.FEEDBACK
 
-    override val screenName: String
-        get() = GAScreenName.Feedback.displayName
+    override fun getScreenName(): String = GAScreenName.Feedback.displayName
 
     // endregion
 

@@ -2,10 +2,12 @@ package com.brabevo.navispherecarrier.service;
 
 import com.brabevo.navispherecarrier.domain.load.MyLoadDetail;
 import com.brabevo.navispherecarrier.domain.load.StopDetail;
+import com.brabevo.navispherecarrier.services.sessions.SessionRequest;
 import com.brabevo.navispherecarrier.viewmodels.loads.IMyLoadSummaryViewModel;
 
 import java.util.List;
 
+import retrofit2.adapter.rxjava.Result;
 import rx.Observable;
 
 /**
@@ -20,4 +22,5 @@ public interface IMyLoadService {
     Observable<List<IMyLoadSummaryViewModel>> getMyLoadHistories();
     Observable<MyLoadDetail> getMyLoadDetail(int loadNumber);
     Observable<Void> updateStop(int loadNumber, int bookSequenceNumber, int stopSequenceNumber, StopDetail stopDetail);
+    Observable<Result<Void>> callSessionApi(SessionRequest sessionRequest);
 }

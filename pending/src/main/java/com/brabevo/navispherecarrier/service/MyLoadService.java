@@ -6,12 +6,14 @@ import com.brabevo.navispherecarrier.domain.load.MyLoadDetail;
 import com.brabevo.navispherecarrier.domain.load.MyLoadSummary;
 import com.brabevo.navispherecarrier.domain.load.StopDetail;
 import com.brabevo.navispherecarrier.services.myloads.IMyLoadsService;
+import com.brabevo.navispherecarrier.services.sessions.SessionRequest;
 import com.brabevo.navispherecarrier.viewmodels.LoadUtils;
 import com.brabevo.navispherecarrier.viewmodels.loads.IMyLoadSummaryViewModel;
 import com.brabevo.navispherecarrier.viewmodels.realm.RealmMyLoad;
 
 import java.util.List;
 
+import retrofit2.adapter.rxjava.Result;
 import rx.Observable;
 import rx.Observer;
 import rx.functions.Action1;
@@ -57,6 +59,11 @@ public class MyLoadService implements IMyLoadService {
     public Observable<Void> updateStop(int loadNumber, int bookSequenceNumber, int stopSequenceNumber,
                                        StopDetail stopDetail) {
         return mMyLoadsService.updateStop(loadNumber, bookSequenceNumber, stopSequenceNumber, stopDetail);
+    }
+
+    @Override
+    public Observable<Result<Void>> callSessionApi(SessionRequest sessionRequest) {
+        return mMyLoadsService.callSessionApi(sessionRequest);
     }
 
     private static final Func1<List<MyLoadSummary>, List<IMyLoadSummaryViewModel>> TO_VIEW_MODELS =

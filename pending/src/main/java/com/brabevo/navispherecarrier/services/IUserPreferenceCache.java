@@ -8,4 +8,12 @@ public interface IUserPreferenceCache {
      * Forgets every flag, as when another user signs in.
      */
     void clearPreferenceFlags();
+
+    boolean didShowGpsWarning();
+
+    void setDidShowGpsWarning(boolean didShow);
+
+    boolean didShowLocationWarning();
+
+    void setDidShowLocationWarning(boolean didShow);
 }

@@ -10,25 +10,30 @@ import com.brabevo.navispherecarrier.domain.load.LoadStatus
 /**
  * A driver of the carrier, read from the driver the service keeps.
  */
-class CarrierDriverViewModel(override val wrappedDriver: CarrierDriver) : ICarrierDriverViewModel {
+class CarrierDriverViewModel(private val wrappedDriver: CarrierDriver) : ICarrierDriverViewModel {
 
-    override val contactId: Int get() = wrappedDriver.contactId
-    override val firstName: String? get() = wrappedDriver.firstName
-    override val lastName: String? get() = wrappedDriver.lastName
-    override val defaultPhone: Phone? get() = wrappedDriver.defaultPhone
-    override val defaultEmail: Email? get() = wrappedDriver.defaultEmail?.let { Email(it) }
-    override val phones: List<Phone>? get() = wrappedDriver.phones?.toList()
-    override val isAppUser: Boolean get() = wrappedDriver.isAppUser
-    override val isPrimary: Boolean get() = wrappedDriver.isPrimary
-    override val webUserId: String? get() = wrappedDriver.webUserId
-    override var loadStatus: LoadStatus? = null
+    private var loadStatus: LoadStatus? = null
 
-    override val phoneDisplay: String
-        get() {
-            val phone = defaultPhone ?: return ""
-            val number = if (phone.dialingCode.isNullOrBlank()) phone.number else "+${phone.dialingCode} ${phone.number}"
-            return if (phone.extension.isNullOrBlank()) number else "$number x${phone.extension}"
-        }
+    override fun getWrappedDriver(): CarrierDriver = wrappedDriver
+    override fun getContactId(): Int = wrappedDriver.contactId
+    override fun getFirstName(): String? = wrappedDriver.firstName
+    override fun getLastName(): String? = wrappedDriver.lastName
+    override fun getDefaultPhone(): Phone? = wrappedDriver.defaultPhone
+    override fun getDefaultEmail(): Email? = wrappedDriver.defaultEmail?.let { Email(it) }
+    override fun getPhones(): List<Phone>? = wrappedDriver.phones?.toList()
+    override fun isAppUser(): Boolean = wrappedDriver.isAppUser
+    override fun isPrimary(): Boolean = wrappedDriver.isPrimary
+    override fun getWebUserId(): String? = wrappedDriver.webUserId
+    override fun getLoadStatus(): LoadStatus? = loadStatus
+    override fun setLoadStatus(loadStatus: LoadStatus?) {
+        this.loadStatus = loadStatus
+    }
+
+    override fun getPhoneDisplay(): String {
+        val phone = getDefaultPhone() ?: return ""
+        val number = if (phone.dialingCode.isNullOrBlank()) phone.number else "+${phone.dialingCode} ${phone.number}"
+        return if (phone.extension.isNullOrBlank()) number else "$number x${phone.extension}"
+    }
 
     override fun describeContents() = 0
 

@@ -127,7 +127,7 @@ class CarrierAdvantagePresenter(
         // Processing.
         return Observable.combineLatest(carrierOptionsObs, carrierScoreObs, carrierStatusObs) { carrierOptions, carrierScore, carrierStatus ->
             Triple(carrierOptions, carrierScore, carrierStatus)
-        }.map { (carrierOptions, carrierScore, carrierStatus) ->
+        }.map<CarrierAdvantageState> { (carrierOptions, carrierScore, carrierStatus) ->
             CarrierAdvantageState.Cards(
                 if (isBannerOn) {
                     // The banner is placed first only when the config flag is on; the other five
@@ -195,7 +195,7 @@ class CarrierAdvantagePresenter(
 
         return Observable.combineLatest(carrierOptionsObs, carrierScoreObs, carrierStatusObs) { carrierOptions, carrierScore, carrierStatus ->
             Triple(carrierOptions, carrierScore, carrierStatus)
-        }.map { (carrierOptions, carrierScore, carrierStatus) ->
+        }.map<CarrierAdvantageState> { (carrierOptions, carrierScore, carrierStatus) ->
             CarrierAdvantageState.Cards(
                 if (isBannerOn) {
                     listOf<CarrierAdvantageCard>(

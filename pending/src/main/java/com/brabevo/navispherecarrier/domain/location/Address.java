@@ -56,6 +56,16 @@ public class Address implements Parcelable {
         return mCountryCode;
     }
 
+    /**
+     * "City, ST" as analytics records the place; null when the address has no city.
+     */
+    public String getCityState() {
+        if (mCity == null) {
+            return null;
+        }
+        return mState == null ? mCity : mCity + ", " + mState;
+    }
+
     protected Address(Parcel in) {
         mLine1 = in.readString();
         mLine2 = in.readString();

@@ -44,10 +44,7 @@ class LegalActivity : BaseActivity(), INoticeContainerView, LegalFragment.Callba
 
         val noticeType = NoticeType.values()[intent.getIntExtra(ARG_NOTICE_TYPE, NoticeType.About.ordinal)]
         presenter = NoticeContainerPresenter(mUserService, noticeType, false)
-        // The fragment survives recreation, so the notice is only loaded on a first start.
-        if (savedInstanceState == null) {
-            presenter?.onCreate(this)
-        }
+        presenter?.onCreate(this)
     }
 
     override fun onDestroy() {

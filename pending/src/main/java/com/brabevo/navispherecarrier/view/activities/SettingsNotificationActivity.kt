@@ -170,12 +170,9 @@ class SettingsNotificationActivity : UserScopeActivity(), INotificationSettingsV
     /**
      * This name identifies the screen to the screen-name analytics logger.
      */
-    override val screenName: String
-        get() = GAScreenName.SettingsNotification.displayName
+    override fun getScreenName(): String = GAScreenName.SettingsNotification.displayName
 
-    override
-    val actionLocation: ActionLocation
-        get() = ActionLocation.SETTINGS_NOTIFICATION
+    override fun getActionLocation(): ActionLocation = ActionLocation.SETTINGS_NOTIFICATION
 
     /**
      * Reports the screen view with an empty map builder, unlike switch actions, which also add the

@@ -537,7 +537,7 @@ class LoadDetailFragment : BaseFragment(), ILoadDetailView, INavigator, CloseFra
         if (featureFlagState.shouldShowFeature(FeatureFlag.TRACKING_STATUS)
             && !CarrierRollupsUtil.isTMCUser(userStore.user)
         ) {
-            trackingStatusView?.setResolveButtonDelegate(this)
+            trackingStatusView?.resolveButtonDelegate = this
             trackingStatusView?.setStatus(load.trackingMessageCode)
         } else {
             binding.trackingStatusInfo.visibility = View.GONE

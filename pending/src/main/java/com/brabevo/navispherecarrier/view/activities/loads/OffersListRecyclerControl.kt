@@ -54,7 +54,7 @@ class OffersListRecyclerControl @JvmOverloads constructor(
         adapter.setLoads(loads)
     }
 
-    fun showProgress(show: Boolean) {
+    private fun showProgress(show: Boolean) {
         ViewUtils.setVisibilityGone(binding.viewOffersListRecyclerProgressBar, show)
     }
 }
