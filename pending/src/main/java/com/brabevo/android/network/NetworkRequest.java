@@ -10,7 +10,7 @@ import java.util.Map;
 public class NetworkRequest {
 
     public enum Method {
-        Get("GET"), Put("PUT"), Patch("PATCH"), Post("POST");
+        Get("GET"), Put("PUT"), Patch("PATCH"), Post("POST"), Delete("DELETE");
 
         private final String mVerb;
 

@@ -20,6 +20,14 @@ class FeatureFlagState(
             ldClient.boolVariation(featureFlag.key, false)
         }
 
+    override val isOverrideServer: Boolean
+        get() = sharedPrefHelper.getBoolean(OVERRIDE_SERVER_KEY, false)
+
+    override fun applyOverrides(isOverrideServer: Boolean, flags: Map<FeatureFlag, Boolean>) {
+        sharedPrefHelper.setBoolean(OVERRIDE_SERVER_KEY, isOverrideServer)
+        flags.forEach { (flag, isOn) -> sharedPrefHelper.setBoolean(overrideKey(flag), isOn) }
+    }
+
     companion object {
         /**
          * Preference that switches the local overrides on.

@@ -43,7 +43,7 @@ object GsonFactory {
     fun getNewBuilder(): GsonBuilder =
         GsonBuilder().addDeserializationExclusionStrategy(skipMarkedFields)
 
-    private val default: Gson by lazy {
+    private val defaultGson: Gson by lazy {
         getNewBuilder()
             .registerTypeAdapter(Settings::class.java, Settings.CustomDeserializer())
             .registerTypeAdapter(FilterSettings::class.java, FilterSettings.CustomSerializer())
@@ -84,5 +84,5 @@ object GsonFactory {
      * The shared Gson with every model adapter registered; built once.
      */
     @JvmStatic
-    fun getDefault(): Gson = default
+    fun getDefault(): Gson = defaultGson
 }

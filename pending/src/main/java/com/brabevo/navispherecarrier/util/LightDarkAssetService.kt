@@ -17,7 +17,7 @@ class LightDarkAssetService(private val context: Context, private val logger: IL
     /**
      * The notice's HTML for the mode, or null when the app bundles no such notice.
      */
-    fun getNoticeHtml(noticeType: NoticeType, mode: LightDarkEnum): String? {
+    override fun getNoticeContent(noticeType: NoticeType, mode: LightDarkEnum): String? {
         val html = try {
             context.assets.open("notices/${noticeType.name}.html").bufferedReader().use { it.readText() }
         } catch (e: IOException) {

@@ -3,6 +3,8 @@ package com.brabevo.navispherecarrier.store.feedback
 import com.brabevo.android.flux.dispatcher.IDispatcher
 import com.brabevo.navispherecarrier.action.CarrierEventBase
 import com.brabevo.navispherecarrier.action.featureFeedback.FeatureFeedbackActionCreator
+import com.brabevo.navispherecarrier.action.featureFeedback.FeedbackSubmitFailed
+import com.brabevo.navispherecarrier.action.featureFeedback.FeedbackSubmitted
 import com.brabevo.navispherecarrier.action.featureFeedback.FeedbackSurveysReceived
 import com.brabevo.navispherecarrier.action.featureFeedback.IFeatureFeedbackCountEvent
 import com.brabevo.navispherecarrier.action.featureFeedback.ShowFeedbackDialog
@@ -49,6 +51,14 @@ class FeatureFeedbackStore(
 
     val showDialog = storeFactory.createPassthroughHandler(
         ShowFeedbackDialog::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
+    )
+
+    val feedbackSubmitted = storeFactory.createPassthroughHandler(
+        FeedbackSubmitted::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
+    )
+
+    val feedbackSubmitFailed = storeFactory.createPassthroughHandler(
+        FeedbackSubmitFailed::class.java, BackpressureStrategy.LATEST, ::simplePassthroughHandler
     )
 
     init {

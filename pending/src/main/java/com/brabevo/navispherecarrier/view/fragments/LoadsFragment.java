@@ -55,6 +55,7 @@ import com.brabevo.navispherecarrier.viewmodels.analytics.ScreenName;
 import com.brabevo.navispherecarrier.viewmodels.loads.IAvailableLoadSummaryViewModel;
 import com.brabevo.navispherecarrier.viewmodels.loads.ILoadViewModel;
 import com.brabevo.navispherecarrier.viewmodels.loads.IMyLoadSummaryViewModel;
+import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.clustering.Cluster;
 import com.tbruyelle.rxpermissions.RxPermissions;
@@ -104,6 +105,8 @@ public class LoadsFragment extends BaseFragment implements ILoadsContainerView,
     private FragmentLoadsBinding mBinding;
     @Nullable
     private GoogleMapControl mMapControl;
+    @Nullable
+    private MarkerClickHandler mMarkerClickHandler;
 
     private int mLoadType;
     private boolean mSuppressLoadToggle;
@@ -430,6 +433,7 @@ public class LoadsFragment extends BaseFragment implements ILoadsContainerView,
             mMapControl.setMapEventListener(mMapEventListener);
             mMapControl.onResume();
         }
+        mMarkerClickHandler = markerClickHandler;
         mMapControl.createMap(markerClickHandler, geolocation);
         mPresenter.onMapReady(mLoadType);
     }
@@ -440,6 +444,32 @@ public class LoadsFragment extends BaseFragment implements ILoadsContainerView,
         ViewUtils.setToVisible(mBinding.loadsMapContainer);
         ViewUtils.setToGone(mBinding.fragmentMapList);
         mBinding.loadsToggle.setText(R.string.loads_toggle_list);
+    }
+
+    @Override
+    public void showMarkers(List<IMarkerObject> markers) {
+        if (mMapControl == null) {
+            return;
+        }
+        mMapControl.clearMarkers();
+        for (IMarkerObject marker : markers) {
+            mMapControl.addMarker(marker);
+        }
+        mMapControl.clusterMarkers();
+    }
+
+    @Override
+    public void animateCamera(CameraUpdate cameraUpdate) {
+        if (mMapControl != null) {
+            mMapControl.animateMapCamera(cameraUpdate);
+        }
+    }
+
+    @Override
+    public void showZoomInToShow(boolean show) {
+        if (mBinding != null) {
+            ViewUtils.setVisibilityGone(mBinding.loadsZoomInToShowBtn, show);
+        }
     }
 
     // ***********************************************
@@ -500,14 +530,29 @@ public class LoadsFragment extends BaseFragment implements ILoadsContainerView,
             mPresenter.onMapClicked(mLoadType);
         }
 
+        /**
+         * Marker and cluster taps go to the handler the presenter set the map up with.
+         */
         @Override
         public boolean onMarkerClicked(@Nullable IMarkerObject markerObject, @Nullable List<LatLng> routePoints, @Nullable String key) {
-            return false;
+            if (mMarkerClickHandler == null || markerObject == null || !(markerObject.getData() instanceof ILoadViewModel)) {
+                return false;
+            }
+            return mMarkerClickHandler.onLoadMarkerClicked((ILoadViewModel) markerObject.getData());
         }
 
         @Override
         public boolean onClusterClicked(@Nullable Cluster<IMarkerObject> clusterObject) {
-            return false;
+            if (mMarkerClickHandler == null || clusterObject == null) {
+                return false;
+            }
+            List<ILoadViewModel> loads = new ArrayList<>();
+            for (IMarkerObject marker : clusterObject.getItems()) {
+                if (marker.getData() instanceof ILoadViewModel) {
+                    loads.add((ILoadViewModel) marker.getData());
+                }
+            }
+            return mMarkerClickHandler.onLoadClusterClicked(loads);
         }
 
         /**

@@ -44,6 +44,7 @@ class MyLoadDetailViewModel(private val detail: MyLoadDetail) : LoadViewModel(),
     override val contacts: Array<Contact>? get() = detail.contacts?.toTypedArray()
     override val trackingMessageCode: Int? get() = detail.trackingMessageCode
     override val stopDetails: List<StopDetail> get() = detail.stopDetails.toList()
+    override val currentStop: IStopDetailViewModel? get() = detail.currentStop?.let { StopDetailViewModel(it) }
     val isReadyForPickup: Boolean get() = detail.isReadyForPickup
 
     override val originCityName: String get() = cityOf(firstWarehouse)

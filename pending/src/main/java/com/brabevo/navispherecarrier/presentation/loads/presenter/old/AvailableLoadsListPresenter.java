@@ -26,9 +26,16 @@ public class AvailableLoadsListPresenter implements IAvailableLoadsListPresenter
         mStore = store;
     }
 
+    /**
+     * The loads screen's list, which its screen presenter fills; it has no search of its own.
+     */
+    public AvailableLoadsListPresenter() {
+        this(null);
+    }
+
     @Override
     public FilterSettings getFilterSettings() {
-        return mStore.getFilterSettings();
+        return mStore != null ? mStore.getFilterSettings() : null;
     }
 
     @Override
