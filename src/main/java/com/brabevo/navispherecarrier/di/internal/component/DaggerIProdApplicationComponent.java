@@ -1,0 +1,7480 @@
+package com.brabevo.navispherecarrier.di.internal.component;
+
+import android.content.Context;
+import android.location.LocationManager;
+import com.brabevo.android.core.diagnostics.ApplicationState;
+import com.brabevo.android.core.diagnostics.DiagnosticStats;
+import com.brabevo.android.core.diagnostics.ForegroundManager;
+import com.brabevo.android.core.diagnostics.IApplicationInfo;
+import com.brabevo.android.core.store.IRepository;
+import com.brabevo.android.core.store.SharedPrefEditor;
+import com.brabevo.android.core.systemSettings.ISystemSettingsStatus;
+import com.brabevo.android.flux.action.EventApplicationIdentifier;
+import com.brabevo.android.flux.dispatcher.IDispatcher;
+import com.brabevo.android.network.IRequestSender;
+import com.brabevo.java.core.interfaces.ILogger;
+import com.brabevo.navisherecarrier.sharedprefs.store.IApplicationStateStore;
+import com.brabevo.navisherecarrier.sharedprefs.store.IBuildStore;
+import com.brabevo.navisherecarrier.sharedprefs.store.IConfigStore;
+import com.brabevo.navisherecarrier.sharedprefs.store.IGeofenceStore;
+import com.brabevo.navisherecarrier.sharedprefs.store.IJobStore;
+import com.brabevo.navisherecarrier.sharedprefs.store.INotificationStore;
+import com.brabevo.navisherecarrier.sharedprefs.store.IRecentSearchStore;
+import com.brabevo.navisherecarrier.sharedprefs.store.ISettingsStore;
+import com.brabevo.navisherecarrier.sharedprefs.store.ITimestampStore;
+import com.brabevo.navisherecarrier.sharedprefs.store.IUserStore;
+import com.brabevo.navisherecarrier.workflow.config.IConfigWorkflow;
+import com.brabevo.navispherecarrier.ChApplication;
+import com.brabevo.navispherecarrier.action.CarrierEventBase;
+import com.brabevo.navispherecarrier.action.PinVerifiedActionCreator;
+import com.brabevo.navispherecarrier.action.analytics.AnalyticsSessionEventData;
+import com.brabevo.navispherecarrier.data.store.UserPreferenceCache;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesITimeHelper$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesPinServiceFactory;
+import com.brabevo.navispherecarrier.domain.account.user.IUser;
+import com.brabevo.navispherecarrier.domain.account.user.IUserBase;
+import com.brabevo.navispherecarrier.domain.config.AppConfig;
+import com.brabevo.navispherecarrier.domain.geofence.GeofenceList;
+import com.brabevo.navispherecarrier.domain.jobs.JobHistory;
+import com.brabevo.navispherecarrier.domain.notifications.NotificationContainer;
+import com.brabevo.navispherecarrier.domain.settings.RecentSearchesList;
+import com.brabevo.navispherecarrier.domain.settings.SettingsContainer;
+import com.brabevo.navispherecarrier.featureFlag.IFeatureFlagState;
+import com.brabevo.navispherecarrier.jobs.MasterJobManager;
+import com.brabevo.navispherecarrier.jobs.interfaces.ISystemNotificationService;
+import com.brabevo.navispherecarrier.logging.IAnalyticsLogger;
+import com.brabevo.navispherecarrier.reactNative.ShouldShowNewReactNativeDesign;
+import com.brabevo.navispherecarrier.reactNative.ShouldShowOldDesignNewNav;
+import com.brabevo.navispherecarrier.services.IAssetService;
+import com.brabevo.navispherecarrier.services.ICachedFilterService;
+import com.brabevo.navispherecarrier.services.IConnectivityCallback;
+import com.brabevo.navispherecarrier.services.IUserPreferenceCache;
+import com.brabevo.navispherecarrier.services.IUserService;
+import com.brabevo.navispherecarrier.services.checkcall.IAutomatedCheckCallService;
+import com.brabevo.navispherecarrier.services.config.IConfigService;
+import com.brabevo.navispherecarrier.services.interfaces.IContactService;
+import com.brabevo.navispherecarrier.services.interfaces.IDriverService;
+import com.brabevo.navispherecarrier.services.interfaces.IReactiveLocationService;
+import com.brabevo.navispherecarrier.services.interfaces.IServiceContext;
+import com.brabevo.navispherecarrier.store.analytics.AnalyticsStore;
+import com.brabevo.navispherecarrier.store.log.LogStore;
+import com.brabevo.navispherecarrier.util.ComplexPreferences;
+import com.brabevo.navispherecarrier.util.ISharedPrefHelper;
+import com.brabevo.navispherecarrier.util.ITimeHelper;
+import com.brabevo.navispherecarrier.util.Implicit.IDialer;
+import com.brabevo.navispherecarrier.util.Implicit.IMailer;
+import com.brabevo.navispherecarrier.util.Implicit.ITexter;
+import com.brabevo.navispherecarrier.util.MediaPaths;
+import com.brabevo.navispherecarrier.view.interfaces.IPinService;
+import com.google.gson.Gson;
+import com.launchdarkly.sdk.android.LDClientInterface;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import java.util.Date;
+import javax.inject.Provider;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_GetApplicationStateFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_LocationServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvideApplicationContextFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvideApplicationFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvideEventApplicationIdentifier$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvideUserPreferenceCacheFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvideUserServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesAnalyticsLogger$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesAnalyticsSessionEventDataFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesAnalyticsStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesAppConfigRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesApplicationInfoFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesApplicationStateRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesApplicationStateStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesAssetServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesBuildStoreFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesCachedSearchesRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesCheckCallService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesComplexPreferencesFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesConfigService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesConfigWorkflowFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesConnectivityCallbackFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesContactService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesDataSaverSystemSetting$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesDiagnosticStats$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesDialer$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesDispatcher$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesDriverService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesFeatureFlagState$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesFineLocationServiceSystemSettings$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesForegroundManager$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesGeofenceRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesGeofenceStoreFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesGsonFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesICachedFilterServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesIConfigStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesIJobStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesISharedPrefHelper$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesIsSupportedRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesJobListRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesLastUpdatedRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesLdClient$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesLocationServiceSystemSettings$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesLogStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesLoggerFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesMailer$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesMasterJobManagerFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesMediaPaths$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesNewDriverService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesNotificationContainer$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesNotificationStoreFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesPinVerifiedActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesPowerModeSystemSettings$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesPushNotificationsSystemSettings$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesReactiveLocationServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesReactivePermissions$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesRecentSearchStoreFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesRequestSenderFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesServiceContext$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesSettingsRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesSettingsStoreFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesSharedPrefEditor$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesShouldShowFutureDesign$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesShouldShowNewDesignSansPayments$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesSystemNotificationServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesTexter$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesTimestampStoreFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesUserBaseRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesUserPreferenceCacheFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesUserRepo$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ApplicationModule_ProvidesUserStoreFactory;
+import com.brabevo.navispherecarrier.document.DocumentsActivity_MembersInjector;
+import com.brabevo.navispherecarrier.document.DocumentListFragment_MembersInjector;
+import com.brabevo.navispherecarrier.document.DocumentDetailFragment_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverAssignFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.StopDetailFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.FilterSearchFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.InTransitUpdateFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.LocationSearchDialog_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.LoadContactFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import com.brabevo.navispherecarrier.ChApplication_MembersInjector;
+import com.brabevo.navispherecarrier.action.ActionCreatorBase;
+import com.brabevo.navispherecarrier.action.analytics.AnonymousAnalyticsActionCreator;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule;
+import com.brabevo.navispherecarrier.domain.notifications.NotificationPropertyCollection;
+import com.brabevo.navispherecarrier.jobs.factories.IdServiceFactory;
+import com.brabevo.navispherecarrier.jobs.factories.MessagingServiceFactory;
+import com.brabevo.navispherecarrier.jobs.factories.MessagingServiceFactory_MembersInjector;
+import com.brabevo.navispherecarrier.jobs.services.SystemNotificationService;
+import com.brabevo.navispherecarrier.old.service.RoutingService;
+import com.brabevo.navispherecarrier.presentation.CreateAccountPresenter;
+import com.brabevo.navispherecarrier.presentation.CredentialsPresenter;
+import com.brabevo.navispherecarrier.presentation.ICompanyInfoPresenter;
+import com.brabevo.navispherecarrier.presentation.ILauncherPresenter;
+import com.brabevo.navispherecarrier.presentation.IPersonalInfoPresenter;
+import com.brabevo.navispherecarrier.presentation.LoginPresenter;
+import com.brabevo.navispherecarrier.presentation.helper.IRegistrationValidator;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeAvailableLoadBridgeModule;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeAvailableLoadBridgeModule_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeBridgeModule;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeBridgeModule_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeCarrierAdvantageModule;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeCarrierAdvantageModule_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeMainActivity.ReactNativeMainActivity;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeMainActivity.ReactNativeMainActivity_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeMenuModule;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeMenuModule_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeStateManagementModule;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeStateManagementModule_MembersInjector;
+import com.brabevo.navispherecarrier.service.IAvailableLoadCacheService;
+import com.brabevo.navispherecarrier.service.IMyLoadCacheService;
+import com.brabevo.navispherecarrier.services.DriverService;
+import com.brabevo.navispherecarrier.services.ILoginService;
+import com.brabevo.navispherecarrier.services.IRegistrationService;
+import com.brabevo.navispherecarrier.services.config.ConfigService;
+import com.brabevo.navispherecarrier.view.delegates.IConnectivityCallbackDelegate;
+import com.brabevo.navispherecarrier.workflow.cache.ICacheWorkflow;
+import dagger.internal.Preconditions;
+import org.w3c.dom.DocumentType;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesAnonymousAnalyticsActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesAvailableLoadCacheServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesCacheWorkflowFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesCompanyInfoPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesConnectivityCallbackDelegateFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesCreateAccountPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesCredentialsPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesIdServiceFactoryFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesLauncherPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesLoginPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesLoginServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesMyLoadCacheServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesPersonalInfoPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesRegistrationServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesRegistrationValidatorFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserlessViewModule_ProvidesUserFactory;
+import com.brabevo.navispherecarrier.jobs.services.CarrierFirebaseMessagingService;
+import com.brabevo.navispherecarrier.view.activities.BaseActivity;
+import com.brabevo.navispherecarrier.view.activities.BaseActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.CreateAccountActivity;
+import com.brabevo.navispherecarrier.view.activities.CreateAccountActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.LauncherActivity;
+import com.brabevo.navispherecarrier.view.activities.LegalActivity;
+import com.brabevo.navispherecarrier.view.activities.LoginActivity;
+import com.brabevo.navispherecarrier.view.activities.LoginActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.BaseFragment;
+import com.brabevo.navispherecarrier.view.fragments.ContactSupportFragment;
+import com.brabevo.navispherecarrier.view.fragments.LegalFragment;
+import com.brabevo.navispherecarrier.view.fragments.LockoutAlertFragment;
+import com.brabevo.navispherecarrier.view.fragments.RegistrationCompleteDialog;
+import com.brabevo.navispherecarrier.view.fragments.account.CompanyInfoFragment;
+import com.brabevo.navispherecarrier.view.fragments.account.CredentialsFragment;
+import com.brabevo.navispherecarrier.view.fragments.account.PersonalInfoFragment;
+import com.brabevo.navispherecarrier.action.analytics.AnalyticsActionCreator;
+import com.brabevo.navispherecarrier.action.availableLoads.AvailableLoadsActionCreator;
+import com.brabevo.navispherecarrier.action.featureFeedback.FeatureFeedbackActionCreator;
+import com.brabevo.navispherecarrier.carrierAdvantage.data.CarrierAdvantageActionCreator;
+import com.brabevo.navispherecarrier.carrierAdvantage.data.CarrierAdvantageStore;
+import com.brabevo.navispherecarrier.carrierRep.CarrierRepActionCreator;
+import com.brabevo.navispherecarrier.carrierRep.CarrierRepStore;
+import com.brabevo.navispherecarrier.cashAdvance.data.CashAdvanceActionCreator;
+import com.brabevo.navispherecarrier.cashAdvance.data.CashAdvanceStore;
+import com.brabevo.navispherecarrier.currencySettings.CurrencySettingsActionCreator;
+import com.brabevo.navispherecarrier.currencySettings.data.CurrencySettingsStore;
+import com.brabevo.navispherecarrier.fuelFinder.FuelFinderActionCreator;
+import com.brabevo.navispherecarrier.fuelFinder.data.FuelFinderStore;
+import com.brabevo.navispherecarrier.jobs.services.CarrierFirebaseMessagingService_MembersInjector;
+import com.brabevo.navispherecarrier.service.IAvailableLoadService;
+import com.brabevo.navispherecarrier.services.AuthorizationRetroBase;
+import com.brabevo.navispherecarrier.services.availableloads.IAvailableLoadsService;
+import com.brabevo.navispherecarrier.services.carrier.CarrierRepApi;
+import com.brabevo.navispherecarrier.services.carrier.ICarrierRepService;
+import com.brabevo.navispherecarrier.services.carrier.ICarrierService;
+import com.brabevo.navispherecarrier.services.carrierAdvantage.CarrierAdvantageApi;
+import com.brabevo.navispherecarrier.services.carrierAdvantage.CarrierAdvantageScoreApi;
+import com.brabevo.navispherecarrier.services.carrierAdvantage.ICarrierAdvantageScoreService;
+import com.brabevo.navispherecarrier.services.carrierAdvantage.ICarrierAdvantageService;
+import com.brabevo.navispherecarrier.services.cashAdvance.ICashAdvanceService;
+import com.brabevo.navispherecarrier.services.currency.ICurrencyService;
+import com.brabevo.navispherecarrier.services.fuelFinder.FuelFinderApi;
+import com.brabevo.navispherecarrier.services.fuelFinder.IFuelFinderService;
+import com.brabevo.navispherecarrier.services.surveys.IFeedbackService;
+import com.brabevo.navispherecarrier.services.user.UserApi;
+import com.brabevo.navispherecarrier.store.availableLoads.AvailableLoadsStore;
+import com.brabevo.navispherecarrier.store.feedback.FeatureFeedbackStore;
+import com.brabevo.navispherecarrier.view.activities.LauncherActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.LegalActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.control.ValidationClause;
+import com.brabevo.navispherecarrier.view.fragments.BaseFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.ContactSupportFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.LegalFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.LockoutAlertFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.RegistrationCompleteDialog_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.account.CompanyInfoFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.account.CredentialsFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.account.PersonalInfoFragment_MembersInjector;
+import com.brabevo.navispherecarrier.action.analytics.ReactNativeAnalyticsActionCreator;
+import com.brabevo.navispherecarrier.action.booking.BookingActionCreator;
+import com.brabevo.navispherecarrier.action.myLoads.MyLoadsActionCreator;
+import com.brabevo.navispherecarrier.action.navigation.NavigationActionCreator;
+import com.brabevo.navispherecarrier.action.tracking.TrackingActionCreator;
+import com.brabevo.navispherecarrier.action.user.UserActionCreator;
+import com.brabevo.navispherecarrier.data.cache.NotificationCacheHandler;
+import com.brabevo.navispherecarrier.driver.data.NumbersSuggestionsActionCreator;
+import com.brabevo.navispherecarrier.driver.data.NumbersSuggestionsStore;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeInstanceManager;
+import com.brabevo.navispherecarrier.service.IMyLoadService;
+import com.brabevo.navispherecarrier.service.ITrackingCacheService;
+import com.brabevo.navispherecarrier.services.ILoadsService;
+import com.brabevo.navispherecarrier.services.myloads.IAutomatedMyLoadsService;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesAutomatedMyLoadsRetroServiceFactory;
+import com.brabevo.navispherecarrier.services.myloads.IMyLoadsService;
+import com.brabevo.navispherecarrier.services.notifications.INotificationSubscriptionService;
+import com.brabevo.navispherecarrier.services.numbersSuggestions.INumbersSuggestionsService;
+import com.brabevo.navispherecarrier.services.surveys.ISurveyService;
+import com.brabevo.navispherecarrier.services.tracking.ITrackingService;
+import com.brabevo.navispherecarrier.store.myLoads.MyLoadsStore;
+import com.brabevo.navispherecarrier.store.navigation.NavigationStore;
+import com.brabevo.navispherecarrier.store.offers.BookingStore;
+import com.brabevo.navispherecarrier.store.tracking.TrackingStore;
+import com.brabevo.navispherecarrier.store.user.UserStore;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesAnalyticsActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesAuthorizationRetroBase$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesAvailableLoadCacheServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesAvailableLoadServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesAvailableLoadsActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesAvailableLoadsServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesAvailableLoadsStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierAdvantageActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierAdvantageApi$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierAdvantageScoreApi$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierAdvantageScoreService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierAdvantageService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierAdvantageStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierRepActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierRepApi$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierRepService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierRepStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCarrierServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCashAdvanceActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCashAdvanceService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCashAdvanceStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCurrencySettingsActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCurrencySettingsService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesCurrencySettingsStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesFCurrencySettingsApi$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesFeatureFeedbackActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesFeatureFeedbackStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesFeedbackServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesFuelFinderActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesFuelFinderApi$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesFuelFinderService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesFuelFinderStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesLoadServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesMyLoadCacheServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesMyLoadServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesMyLoadsActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesMyLoadsRetroServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesMyLoadsStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesNavigationActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesNavigationStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesNotificationCacheHandlerFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesNotificationSubscriptionServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesNumbersSuggestionsActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesNumbersSuggestionsService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesNumbersSuggestionsStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesOffersActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesOffersStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesRNAnalyticsActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesReactInstanceManager$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesSurveyService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesTrackingActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesTrackingCacheService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesTrackingService$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesTrackingStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesUserActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesUserFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesUserServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.UserModule_ProvidesUserStore$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.carrierAdvantage.presentation.CarrierAdvantagePresenter;
+import com.brabevo.navispherecarrier.cashAdvance.presentation.ICashAdvanceConfirmPresenter;
+import com.brabevo.navispherecarrier.cashAdvance.presentation.ICashAdvancePresenter;
+import com.brabevo.navispherecarrier.currencySettings.ICurrencySettingsPresenter;
+import com.brabevo.navispherecarrier.debugDrawer.IDebugDrawerPresenter;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule;
+import com.brabevo.navispherecarrier.document.data.DocumentCategoryViewModel;
+import com.brabevo.navispherecarrier.document.data.DocumentTypeViewModel;
+import com.brabevo.navispherecarrier.driver.presentation.IDriverAddPresenter;
+import com.brabevo.navispherecarrier.driver.presentation.IDriverAssignPresenter;
+import com.brabevo.navispherecarrier.driver.presentation.IDriverDetailPresenter;
+import com.brabevo.navispherecarrier.driver.presentation.IDriverEditPresenter;
+import com.brabevo.navispherecarrier.driver.presentation.IDriverListPresenter;
+import com.brabevo.navispherecarrier.fuelFinder.presentation.IFuelFinderPresenter;
+import com.brabevo.navispherecarrier.jobs.services.UserIdService;
+import com.brabevo.navispherecarrier.jobs.services.UserIdService_MembersInjector;
+import com.brabevo.navispherecarrier.jobs.services.UserMessagingService;
+import com.brabevo.navispherecarrier.jobs.services.UserMessagingService_MembersInjector;
+import com.brabevo.navispherecarrier.medallia.IMedalliaPresenter;
+import com.brabevo.navispherecarrier.presentation.CreatePinPresenter;
+import com.brabevo.navispherecarrier.presentation.IBillingStatusPresenter;
+import com.brabevo.navispherecarrier.presentation.ICurrentLocationPresenter;
+import com.brabevo.navispherecarrier.presentation.IFilterSearchPresenter;
+import com.brabevo.navispherecarrier.presentation.IInTransitUpdatePresenter;
+import com.brabevo.navispherecarrier.presentation.ILoadContactPresenter;
+import com.brabevo.navispherecarrier.presentation.ILoadHistoryListPresenter;
+import com.brabevo.navispherecarrier.presentation.ILocationSearchPresenter;
+import com.brabevo.navispherecarrier.presentation.loads.presenter.IAvailableLoadsListPresenter;
+import com.brabevo.navispherecarrier.presentation.loads.presenter.IAvailableLoadsListRecyclerPresenter;
+import com.brabevo.navispherecarrier.presentation.loads.presenter.ILoadsPresenter;
+import com.brabevo.navispherecarrier.presentation.loads.presenter.MarkerClickHandler;
+import com.brabevo.navispherecarrier.presentation.loads.presenter.old.AvailableLoadsListPresenter;
+import com.brabevo.navispherecarrier.presentation.loads.presenter.old.MyLoadsListPresenter;
+import com.brabevo.navispherecarrier.presentation.surveys.IFeedbackPresenter;
+import com.brabevo.navispherecarrier.reactNative.CashAdvanceReactNativeBundle;
+import com.brabevo.navispherecarrier.reactNative.CashAdvanceReactNativeBundle_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.booking.BookingBundle;
+import com.brabevo.navispherecarrier.reactNative.booking.BookingBundle_MembersInjector;
+import com.brabevo.navispherecarrier.services.IAvailableLoadNetworkService;
+import com.brabevo.navispherecarrier.services.documents.IDocumentRetroService;
+import com.brabevo.navispherecarrier.services.documents.IDocumentService;
+import com.brabevo.navispherecarrier.services.interfaces.IGeocodeService;
+import com.brabevo.navispherecarrier.util.DistanceCalculator;
+import com.brabevo.navispherecarrier.util.FirebaseHelperService;
+import com.brabevo.navispherecarrier.util.ReactNativeBundle;
+import com.brabevo.navispherecarrier.util.ReactNativeBundle_MembersInjector;
+import com.brabevo.navispherecarrier.util.login.GeneralNotification;
+import com.brabevo.navispherecarrier.util.login.ILoginProcess;
+import com.brabevo.navispherecarrier.view.activities.loads.map.AvailableLoadsMapEventListener;
+import com.brabevo.navispherecarrier.view.activities.loads.map.IMapControl;
+import com.brabevo.navispherecarrier.view.activities.loads.map.MyLoadsMapEventListener;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.IAvailableLoadsMapPresenter;
+import com.brabevo.navispherecarrier.view.marker.CameraUpdateBuilder;
+import com.brabevo.navispherecarrier.view.marker.MarkerOptionsBuilder;
+import com.brabevo.navispherecarrier.workflow.IInstallationWorkflow;
+import com.brabevo.navispherecarrier.workflow.authentication.IActivityWorkflow;
+import com.brabevo.navispherecarrier.workflow.authentication.ILogoutWorkflow;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvideSearchLocationViewModelFactory;
+import com.brabevo.navispherecarrier.domain.device.SystemData;
+import com.brabevo.navispherecarrier.driver.presentation.IDriverSuggestedNumbersPresenter;
+import com.brabevo.navispherecarrier.fuelFinder.search.SearchLocationViewModel;
+import com.brabevo.navispherecarrier.navDrawer.NavDrawerPresenter;
+import com.brabevo.navispherecarrier.old.service.IRoutingService;
+import com.brabevo.navispherecarrier.presentation.INotificationListPresenter;
+import com.brabevo.navispherecarrier.presentation.INotificationSettingsPresenter;
+import com.brabevo.navispherecarrier.presentation.IPostTruckListPresenter;
+import com.brabevo.navispherecarrier.presentation.ISelfBookPresenter;
+import com.brabevo.navispherecarrier.presentation.PinSecurityPresenter;
+import com.brabevo.navispherecarrier.presentation.PostTruckPresenter;
+import com.brabevo.navispherecarrier.presentation.VerifyUserPresenter;
+import com.brabevo.navispherecarrier.presentation.helper.IPostTruckValidator;
+import com.brabevo.navispherecarrier.presentation.helper.PinCreationHelper;
+import com.brabevo.navispherecarrier.presentation.helper.PinEntryHelper;
+import com.brabevo.navispherecarrier.presentation.loads.presenter.IMyLoadsListPresenter;
+import com.brabevo.navispherecarrier.presentation.loads.presenter.IMyLoadsPresenter;
+import com.brabevo.navispherecarrier.presentation.loads.presenter.IOfferLoadListPresenter;
+import com.brabevo.navispherecarrier.services.posttruck.IPostTruckService;
+import com.brabevo.navispherecarrier.view.activities.loads.map.OfferLoadsMapEventListener;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.IOfferLoadsMapPresenter;
+import com.brabevo.navispherecarrier.view.marker.converters.IMapPolyConverter;
+import com.brabevo.navispherecarrier.workflow.authentication.IPinAuthenticationWorkflow;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesActivityResumeWorkflowFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesAnonymousAnalyticsActionCreator$app_productionReleaseFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesAvailableLoadListPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesAvailableLoadNetworkServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesAvailableLoadsListPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesAvailableLoadsListRecyclerPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesAvailableLoadsMapListenerFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesAvailableLoadsMapPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesAvailableLoadsServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesBillingStatusPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesCacheWorkflowFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesCameraUpdateBuilderFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesCarrierAdvantagePresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesCashAdvanceConfirmPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesCashAdvancePresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesConnectivityCallbackDelegateFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesCreatePinPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesCurrencySettingsPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesCurrentLocationPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDebugDrawerPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDistanceCalculatorFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDocumentCategoryViewModelFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDocumentServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDocumentTypeViewModelFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDocumentUploadServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDriverAddPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDriverAssignPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDriverDetailPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDriverEditPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesDriverListPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesFeedbackPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesFirebaseHelperServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesFuelFinderMapListenerFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesFuelFinderPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesGeneralNotificationFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesGeocodeServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesIFilterSearchPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesInTransitUpdatePresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesInstallationWorkflowFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesLoadContactPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesLoadHistoryPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesLoadListPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesLoadsPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesLocationSearchPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesLoginProcessFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesLoginServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesLogoutWorkflowFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesMapEventListenerFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesMarkerClickHandlerFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesMarkerOptionsBuilderFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesMedalliaPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesMyLoadPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesMyLoadsListPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesNavDrawerPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesNotificationListPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesNotificationSettingsPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesNumbersSuggestionsPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesOfferLoadsMapEventListenerFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesOfferLoadsPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesOffersLoadListPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesPinCreationHelperFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesPinEntryHelperFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesPinEntryPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesPinWorkflowFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesPolyConverterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesPostTruckListPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesPostTruckPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesPostTruckServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesPostTruckValidatorFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesRoutingServiceFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesSelfBookPresenterFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesSystemDataFactory;
+import com.brabevo.navispherecarrier.di.internal.module.ViewModule_ProvidesVerifyUserPresenterFactory;
+import com.brabevo.navispherecarrier.carrierAdvantage.CarrierAdvantageActivity;
+import com.brabevo.navispherecarrier.carrierAdvantage.CarrierAdvantageScoreInfoActivity;
+import com.brabevo.navispherecarrier.cashAdvance.CashAdvanceActivity;
+import com.brabevo.navispherecarrier.cashAdvance.CashAdvanceConfirmActivity;
+import com.brabevo.navispherecarrier.cashAdvance.banner.CashAdvanceBannerActivity;
+import com.brabevo.navispherecarrier.commodity.view.CommodityActivity;
+import com.brabevo.navispherecarrier.currencySettings.CurrencySettingsActivity;
+import com.brabevo.navispherecarrier.debugDrawer.DebugDrawerView;
+import com.brabevo.navispherecarrier.document.DocumentDetailFragment;
+import com.brabevo.navispherecarrier.document.DocumentListFragment;
+import com.brabevo.navispherecarrier.document.DocumentsActivity;
+import com.brabevo.navispherecarrier.driver.DriverAddActivity;
+import com.brabevo.navispherecarrier.driver.DriverAddSuccessFragment;
+import com.brabevo.navispherecarrier.driver.DriverAssignFragment;
+import com.brabevo.navispherecarrier.driver.DriverCheckinFragment;
+import com.brabevo.navispherecarrier.driver.DriverDetailActivity;
+import com.brabevo.navispherecarrier.driver.DriverEditActivity;
+import com.brabevo.navispherecarrier.driver.DriverEditNumbersSuggestionsActivity;
+import com.brabevo.navispherecarrier.driver.DriverEditSuccessFragment;
+import com.brabevo.navispherecarrier.driver.DriverListFragment;
+import com.brabevo.navispherecarrier.feedback.FeedbackActivity;
+import com.brabevo.navispherecarrier.fuelFinder.FuelFinderActivity;
+import com.brabevo.navispherecarrier.fuelFinder.search.SearchLocationFragment;
+import com.brabevo.navispherecarrier.fuelFinderInfo.FuelFinderHelpActivity;
+import com.brabevo.navispherecarrier.medallia.MedalliaActivity;
+import com.brabevo.navispherecarrier.navDrawer.NavDrawerView;
+import com.brabevo.navispherecarrier.reactNative.CashAdvanceReactNative;
+import com.brabevo.navispherecarrier.reactNative.FilterSearchControlActivity;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeCarrierAdvantage.ReactNativeCarrierAdvantageActivity;
+import com.brabevo.navispherecarrier.reactNative.banners.ReactBannerActivity;
+import com.brabevo.navispherecarrier.reactNative.deleteAccount.DeleteAccountReactNativeActivity;
+import com.brabevo.navispherecarrier.reactNative.financialSettings.FinancialSettingsReactNativeActivity;
+import com.brabevo.navispherecarrier.reactNative.findLoads.ReactNativeFindLoadsListControl;
+import com.brabevo.navispherecarrier.reactNative.loadDetails.DeepLinkLoadDetailReactNative;
+import com.brabevo.navispherecarrier.reactNative.loadDetails.LoadDetailReactNative;
+import com.brabevo.navispherecarrier.reactNative.offers.OfferLoadListControl;
+import com.brabevo.navispherecarrier.reactNative.trackingSettings.TrackingSettingsReactNativeActivity;
+import com.brabevo.navispherecarrier.trackingSettings.TrackingSettingsActivity;
+import com.brabevo.navispherecarrier.util.login.UserLoginProcess;
+import com.brabevo.navispherecarrier.view.AvailableLoadPreviewView;
+import com.brabevo.navispherecarrier.view.AvailableLoadsListControl;
+import com.brabevo.navispherecarrier.view.AvailableLoadsListRecyclerControl;
+import com.brabevo.navispherecarrier.view.MyLoadPreviewDrawer;
+import com.brabevo.navispherecarrier.view.MyLoadPreviewView;
+import com.brabevo.navispherecarrier.view.MyLoadsListControl;
+import com.brabevo.navispherecarrier.view.MyLoadsListRecyclerControl;
+import com.brabevo.navispherecarrier.view.OffersListControl;
+import com.brabevo.navispherecarrier.view.activities.AutomaticUpdateSettings;
+import com.brabevo.navispherecarrier.view.activities.CreateAccountCheckListActivity;
+import com.brabevo.navispherecarrier.view.activities.CreatePinActivity;
+import com.brabevo.navispherecarrier.view.activities.DisplayActivity;
+import com.brabevo.navispherecarrier.view.activities.LegalMenuActivity;
+import com.brabevo.navispherecarrier.view.activities.LoadDetailActivity;
+import com.brabevo.navispherecarrier.view.activities.MainActivity;
+import com.brabevo.navispherecarrier.view.activities.ManageAccountActivity;
+import com.brabevo.navispherecarrier.view.activities.NotifiableActivity;
+import com.brabevo.navispherecarrier.view.activities.NotificationsActivity;
+import com.brabevo.navispherecarrier.view.activities.PostTruckActivity;
+import com.brabevo.navispherecarrier.view.activities.ResetPinActivity;
+import com.brabevo.navispherecarrier.view.activities.SelfBookActivity;
+import com.brabevo.navispherecarrier.view.activities.SettingsNotificationActivity;
+import com.brabevo.navispherecarrier.view.activities.UserScopeActivity;
+import com.brabevo.navispherecarrier.view.activities.interim.ContactRepActivity;
+import com.brabevo.navispherecarrier.view.activities.interim.InTransitUpdateActivity;
+import com.brabevo.navispherecarrier.view.activities.interim.PostTruckListActivity;
+import com.brabevo.navispherecarrier.view.activities.loads.BillingStatusActivity;
+import com.brabevo.navispherecarrier.view.activities.loads.LoadHistoryActivity;
+import com.brabevo.navispherecarrier.view.activities.loads.LoadListActivity;
+import com.brabevo.navispherecarrier.view.activities.loads.LoadsMapActivity;
+import com.brabevo.navispherecarrier.view.activities.loads.OffersListRecyclerControl;
+import com.brabevo.navispherecarrier.view.activities.loads.OffersPreviewDrawer;
+import com.brabevo.navispherecarrier.view.activities.loads.OffersPreviewView;
+import com.brabevo.navispherecarrier.view.activities.loads.StackedListActivity;
+import com.brabevo.navispherecarrier.view.activities.loads.map.GoogleMapControl;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.AvailableLoadsOverlay;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.BasePreviewDrawerOverlay;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.MyLoadsOverlay;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.OfferLoadsOverlay;
+import com.brabevo.navispherecarrier.view.adapters.LoadListAdapter;
+import com.brabevo.navispherecarrier.view.control.CurrentLocation;
+import com.brabevo.navispherecarrier.view.delegates.ListControlActionButtonListener;
+import com.brabevo.navispherecarrier.view.delegates.PreviewDrawerActionButtonListener;
+import com.brabevo.navispherecarrier.view.dialog.FeatureFeedbackDialog;
+import com.brabevo.navispherecarrier.view.dialog.FilterSearchControl;
+import com.brabevo.navispherecarrier.view.fragments.AboutMenuFragment;
+import com.brabevo.navispherecarrier.view.fragments.FilterSearchFragment;
+import com.brabevo.navispherecarrier.view.fragments.InTransitUpdateFragment;
+import com.brabevo.navispherecarrier.view.fragments.LiveChatFragment;
+import com.brabevo.navispherecarrier.view.fragments.LoadContactFragment;
+import com.brabevo.navispherecarrier.view.fragments.LoadDetailFragment;
+import com.brabevo.navispherecarrier.view.fragments.LoadsFragment;
+import com.brabevo.navispherecarrier.view.fragments.LocationSearchDialog;
+import com.brabevo.navispherecarrier.view.fragments.LogoutAlertFragment;
+import com.brabevo.navispherecarrier.view.fragments.NotificationsListFragment;
+import com.brabevo.navispherecarrier.view.fragments.PinSecurityDialog;
+import com.brabevo.navispherecarrier.view.fragments.PostTruckListFragment;
+import com.brabevo.navispherecarrier.view.fragments.RadiusSearchDialog;
+import com.brabevo.navispherecarrier.view.fragments.SettingsFragment;
+import com.brabevo.navispherecarrier.view.fragments.StackedListFragment;
+import com.brabevo.navispherecarrier.view.fragments.StopDetailFragment;
+import com.brabevo.navispherecarrier.view.fragments.StopUpdateFragment;
+import com.brabevo.navispherecarrier.view.fragments.VerifyUserFragment;
+import com.brabevo.navispherecarrier.view.oldLoads.LoadPreviewDrawer;
+import com.brabevo.navispherecarrier.view.oldLoads.LoadPreviewView;
+import com.brabevo.navispherecarrier.reactNative.documents.DocumentsReactNativeActivity;
+import com.brabevo.navispherecarrier.view.activities.CreatePinActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.ResetPinActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.UserScopeActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.LoadDetailActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.MainActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.NotifiableActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.LoadsFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.StopUpdateFragment_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverAddActivity_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverEditActivity_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverListFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.PostTruckActivity_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverAddSuccessFragment_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverDetailActivity_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverEditSuccessFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.SettingsNotificationActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.PinSecurityDialog_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.SettingsFragment_MembersInjector;
+import com.brabevo.navispherecarrier.feedback.FeedbackActivity_MembersInjector;
+import com.brabevo.navispherecarrier.util.login.UserLoginProcess_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.AboutMenuFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.NotificationsListFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.AvailableLoadsListControl_MembersInjector;
+import com.brabevo.navispherecarrier.view.AvailableLoadsListRecyclerControl_MembersInjector;
+import com.brabevo.navispherecarrier.view.MyLoadsListControl_MembersInjector;
+import com.brabevo.navispherecarrier.view.MyLoadsListRecyclerControl_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.map.GoogleMapControl_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.AvailableLoadsOverlay_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.BasePreviewDrawerOverlay_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.MyLoadsOverlay_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.overlay.OfferLoadsOverlay_MembersInjector;
+import com.brabevo.navispherecarrier.view.adapters.LoadListAdapter_MembersInjector;
+import com.brabevo.navispherecarrier.view.control.CurrentLocation_MembersInjector;
+import com.brabevo.navispherecarrier.view.dialog.FilterSearchControl_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.PostTruckListFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.oldLoads.LoadPreviewDrawer_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.LoadsMapActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.LoadHistoryActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.LoadListActivity_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverCheckinFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.MyLoadPreviewDrawer_MembersInjector;
+import com.brabevo.navispherecarrier.view.MyLoadPreviewView_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.AutomaticUpdateSettings_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.BillingStatusActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.StackedListFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.oldLoads.LoadPreviewView_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.CreateAccountCheckListActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.interim.ContactRepActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.interim.InTransitUpdateActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.LegalMenuActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.interim.PostTruckListActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.StackedListActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.AvailableLoadPreviewView_MembersInjector;
+import com.brabevo.navispherecarrier.view.OffersListControl_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.SelfBookActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.OffersListRecyclerControl_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.OffersPreviewDrawer_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.loads.OffersPreviewView_MembersInjector;
+import com.brabevo.navispherecarrier.view.delegates.ListControlActionButtonListener_MembersInjector;
+import com.brabevo.navispherecarrier.view.delegates.PreviewDrawerActionButtonListener_MembersInjector;
+import com.brabevo.navispherecarrier.view.dialog.FeatureFeedbackDialog_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.LoadDetailFragment_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.VerifyUserFragment_MembersInjector;
+import com.brabevo.navispherecarrier.cashAdvance.CashAdvanceActivity_MembersInjector;
+import com.brabevo.navispherecarrier.cashAdvance.CashAdvanceConfirmActivity_MembersInjector;
+import com.brabevo.navispherecarrier.debugDrawer.DebugDrawerView_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.NotificationsActivity_MembersInjector;
+import com.brabevo.navispherecarrier.carrierAdvantage.CarrierAdvantageActivity_MembersInjector;
+import com.brabevo.navispherecarrier.carrierAdvantage.CarrierAdvantageScoreInfoActivity_MembersInjector;
+import com.brabevo.navispherecarrier.fuelFinder.FuelFinderActivity_MembersInjector;
+import com.brabevo.navispherecarrier.navDrawer.NavDrawerView_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.RadiusSearchDialog_MembersInjector;
+import com.brabevo.navispherecarrier.fuelFinder.search.SearchLocationFragment_MembersInjector;
+import com.brabevo.navispherecarrier.fuelFinderInfo.FuelFinderHelpActivity_MembersInjector;
+import com.brabevo.navispherecarrier.medallia.MedalliaActivity_MembersInjector;
+import com.brabevo.navispherecarrier.trackingSettings.TrackingSettingsActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.DisplayActivity_MembersInjector;
+import com.brabevo.navispherecarrier.commodity.view.CommodityActivity_MembersInjector;
+import com.brabevo.navispherecarrier.currencySettings.CurrencySettingsActivity_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.deleteAccount.DeleteAccountReactNativeActivity_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.loadDetails.LoadDetailReactNative_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.offers.OfferLoadListControl_MembersInjector;
+import com.brabevo.navispherecarrier.view.fragments.LiveChatFragment_MembersInjector;
+import com.brabevo.navispherecarrier.driver.DriverEditNumbersSuggestionsActivity_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.banners.ReactBannerActivity_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.financialSettings.FinancialSettingsReactNativeActivity_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.findLoads.ReactNativeFindLoadsListControl_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.loadDetails.DeepLinkLoadDetailReactNative_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.trackingSettings.TrackingSettingsReactNativeActivity_MembersInjector;
+import com.brabevo.navispherecarrier.view.activities.ManageAccountActivity_MembersInjector;
+import com.brabevo.navispherecarrier.cashAdvance.banner.CashAdvanceBannerActivity_MembersInjector;
+import com.brabevo.navispherecarrier.document.view.DocumentListItemView;
+import com.brabevo.navispherecarrier.driver.view.DriverAssignSpinnerItemView;
+import com.brabevo.navispherecarrier.driver.view.DriverPreviewView;
+import com.brabevo.navispherecarrier.fuelFinder.LocationDetailView;
+import com.brabevo.navispherecarrier.reactNative.CashAdvanceReactNative_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeCarrierAdvantage.ReactNativeCarrierAdvantageActivity_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.ReactNativeEventEmitterModule;
+import com.brabevo.navispherecarrier.reactNative.documents.DocumentsReactNativeActivity_MembersInjector;
+import com.brabevo.navispherecarrier.reactNative.standardPayEnrollment.StandardPayEnrollmentReactNativeActivity;
+import com.brabevo.navispherecarrier.util.TrackingSettingsIcon;
+import com.brabevo.navispherecarrier.view.AvailableLoadPreviewDrawer;
+import com.brabevo.navispherecarrier.view.BillingStatusPreviewView;
+import com.brabevo.navispherecarrier.view.CommodityReadOnlyView;
+import com.brabevo.navispherecarrier.view.CommodityView;
+import com.brabevo.navispherecarrier.view.ContactView;
+import com.brabevo.navispherecarrier.view.MyLoadFilterView;
+import com.brabevo.navispherecarrier.view.PostTruckPreviewView;
+import com.brabevo.navispherecarrier.view.StopDetailView;
+import com.brabevo.navispherecarrier.view.activities.loads.BillingStatusControl;
+import com.brabevo.navispherecarrier.view.control.AvailableLoadFilterView;
+import com.brabevo.navispherecarrier.view.control.DialingCodeItemView;
+import com.brabevo.navispherecarrier.view.control.DialingCodeView;
+import com.brabevo.navispherecarrier.view.control.DotOverlay;
+import com.brabevo.navispherecarrier.view.control.ExpandableContainer;
+import com.brabevo.navispherecarrier.view.control.InTransitUpdateHistoryView;
+import com.brabevo.navispherecarrier.view.control.IndicatorView;
+import com.brabevo.navispherecarrier.view.control.NotificationIndicator;
+import com.brabevo.navispherecarrier.view.control.NotificationItemView;
+import com.brabevo.navispherecarrier.view.control.RadioButtonRow;
+import com.brabevo.navispherecarrier.view.control.RadiusOptionsView;
+import com.brabevo.navispherecarrier.view.control.layout.DetailToolbar;
+import com.brabevo.navispherecarrier.view.control.layout.MainToolbar;
+import com.brabevo.navispherecarrier.view.fragments.DateDialog;
+import com.brabevo.navispherecarrier.view.fragments.DateRangeDialog;
+
+// Generated component that wires the production application's dependencies.
+/**
+ * Unchecked casts arise where providers are stored under interface-typed fields; the warning is
+ * suppressed for the whole class rather than per field.
+ *
+ * Raw and unchecked warnings are silenced because the parent providers are held without type
+ * arguments, so each value taken from them is cast to its binding type.
+ */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "ConstantConditions",
+  "SameParameterValue"
+})
+public final class DaggerIProdApplicationComponent {
+
+  /**
+   * Private, and there is no other constructor, so the outer class is never instantiated. It only
+   * exposes the static builder.
+   */
+  private DaggerIProdApplicationComponent() {
+  }
+
+  /**
+   * Returns a new builder on every call, so separate callers never share builder state.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Holds the module plus one provider field per binding. It is created only through the private
+   * constructor below.
+   */
+  private static final class IProdApplicationComponentImpl implements IProdApplicationComponent {
+    private final ApplicationModule applicationModule;
+
+    /**
+     * As a field initializer this is set before the constructor body runs, and it always refers to
+     * this same instance.
+     */
+    private final IProdApplicationComponentImpl iProdApplicationComponentImpl = this;
+
+    /**
+     * Provider fields are neither final nor initialized here, so each stays null until it is
+     * assigned. The constructor calls initialize straight after storing the module, and nothing
+     * should read these fields before that call returns.
+     */
+    private Provider<ApplicationState> getApplicationStateProvider;
+
+    /**
+     * Holds the platform LocationManager, which diagnostic stats consume.
+     */
+    private Provider<LocationManager> LocationServiceProvider;
+
+    private Provider<ChApplication> provideApplicationProvider;
+
+    /**
+     * Most other providers take this one, so it is assigned first.
+     */
+    private Provider<Context> provideApplicationContextProvider;
+
+    private Provider<EventApplicationIdentifier> provideEventApplicationIdentifier$app_productionReleaseProvider;
+
+    private Provider<IConnectivityCallback> providesConnectivityCallbackProvider;
+
+    /**
+     * A separate binding from the user preference cache wired at 274. The two are cached
+     * independently, and the user service is wired to the other one, not to this field.
+     */
+    private Provider<UserPreferenceCache> provideUserPreferenceCacheProvider;
+
+    private Provider<ISharedPrefHelper> providesISharedPrefHelper$app_productionReleaseProvider;
+
+    private Provider<IUserStore> providesUserStoreProvider;
+
+    private Provider<IBuildStore> providesBuildStoreProvider;
+
+    private Provider<IGeofenceStore> providesGeofenceStoreProvider;
+
+    private Provider<ComplexPreferences> providesComplexPreferencesProvider;
+
+    private Provider<IAutomatedCheckCallService> providesCheckCallService$app_productionReleaseProvider;
+
+    private Provider<INotificationStore> providesNotificationStoreProvider;
+
+    private Provider<ITimestampStore> providesTimestampStoreProvider;
+
+    private Provider<IUserPreferenceCache> providesUserPreferenceCacheProvider;
+
+    private Provider<IDispatcher<CarrierEventBase>> providesDispatcher$app_productionReleaseProvider;
+
+    private Provider<IRepository<GeofenceList>> providesGeofenceRepo$app_productionReleaseProvider;
+
+    private Provider<LogStore> providesLogStore$app_productionReleaseProvider;
+
+    private Provider<DiagnosticStats> providesDiagnosticStats$app_productionReleaseProvider;
+
+    private Provider<IContactService> providesContactService$app_productionReleaseProvider;
+
+    private Provider<ITexter> providesTexter$app_productionReleaseProvider;
+
+    private Provider<IDialer> providesDialer$app_productionReleaseProvider;
+
+    private Provider<IMailer> providesMailer$app_productionReleaseProvider;
+
+    private Provider<IRecentSearchStore> providesRecentSearchStoreProvider;
+
+    private Provider<ISettingsStore> providesSettingsStoreProvider;
+
+    private Provider<Gson> providesGsonProvider;
+
+    /**
+     * Four providers share the ISystemSettingsStatus type and differ only by field name. Swapping
+     * two of them still compiles but hands out the wrong setting, so keep each field paired with
+     * its matching module method.
+     */
+    private Provider<ISystemSettingsStatus> providesLocationServiceSystemSettings$app_productionReleaseProvider;
+
+    /**
+     * Five providers share the ISystemSettingsStatus type: data saver, location, fine location,
+     * power mode and push notifications. The type alone does not tell them apart, so each consumer
+     * must be wired to the specific field it needs.
+     */
+    private Provider<ISystemSettingsStatus> providesDataSaverSystemSetting$app_productionReleaseProvider;
+
+    private Provider<ForegroundManager> providesForegroundManager$app_productionReleaseProvider;
+
+    private Provider<ISystemSettingsStatus> providesPowerModeSystemSettings$app_productionReleaseProvider;
+
+    private Provider<IConfigService> providesConfigService$app_productionReleaseProvider;
+
+    private Provider<ISystemSettingsStatus> providesFineLocationServiceSystemSettings$app_productionReleaseProvider;
+
+    private Provider<RxPermissions> providesReactivePermissions$app_productionReleaseProvider;
+
+    private Provider<ILogger> providesLoggerProvider;
+
+    private Provider<IReactiveLocationService> providesReactiveLocationServiceProvider;
+
+    private Provider<IUserService> provideUserServiceProvider;
+
+    private Provider<AnalyticsSessionEventData> providesAnalyticsSessionEventDataProvider;
+
+    private Provider<IAnalyticsLogger> providesAnalyticsLogger$app_productionReleaseProvider;
+
+    private Provider<IFeatureFlagState> providesFeatureFlagState$app_productionReleaseProvider;
+
+    private Provider<ICachedFilterService> providesICachedFilterServiceProvider;
+
+    private Provider<IRepository<SettingsContainer>> providesSettingsRepo$app_productionReleaseProvider;
+
+    private Provider<IRepository<NotificationContainer>> providesNotificationContainer$app_productionReleaseProvider;
+
+    /**
+     * Repositories are told apart by their type argument. This one holds AppConfig; the others
+     * hold ApplicationState, JobHistory, RecentSearchesList, GeofenceList, Date,
+     * NotificationContainer and Boolean.
+     */
+    private Provider<IRepository<AppConfig>> providesAppConfigRepo$app_productionReleaseProvider;
+
+    private Provider<IRepository<ApplicationState>> providesApplicationStateRepo$app_productionReleaseProvider;
+
+    private Provider<IConfigStore> providesIConfigStore$app_productionReleaseProvider;
+
+    private Provider<IRepository<JobHistory>> providesJobListRepo$app_productionReleaseProvider;
+
+    private Provider<IRepository<RecentSearchesList>> providesCachedSearchesRepo$app_productionReleaseProvider;
+
+    private Provider<IApplicationStateStore> providesApplicationStateStore$app_productionReleaseProvider;
+
+    private Provider<IRepository<IUserBase>> providesUserBaseRepo$app_productionReleaseProvider;
+
+    private Provider<IRepository<IUser>> providesUserRepo$app_productionReleaseProvider;
+
+    /**
+     * A repository holding a single Boolean, also fed to the config store.
+     */
+    private Provider<IRepository<Boolean>> providesIsSupportedRepo$app_productionReleaseProvider;
+
+    /**
+     * A repository holding a single java.util.Date, fed to the config store.
+     */
+    private Provider<IRepository<Date>> providesLastUpdatedRepo$app_productionReleaseProvider;
+
+    private Provider<MasterJobManager> providesMasterJobManagerProvider;
+
+    private Provider<IPinService> providesPinServiceProvider;
+
+    private Provider<IServiceContext> providesServiceContext$app_productionReleaseProvider;
+
+    private Provider<LDClientInterface> providesLdClient$app_productionReleaseProvider;
+
+    private Provider<ITimeHelper> providesITimeHelper$app_productionReleaseProvider;
+
+    private Provider<IJobStore> providesIJobStore$app_productionReleaseProvider;
+
+    private Provider<IAssetService> providesAssetServiceProvider;
+
+    private Provider<ISystemNotificationService> providesSystemNotificationServiceProvider;
+
+    private Provider<MediaPaths> providesMediaPaths$app_productionReleaseProvider;
+
+    private Provider<SharedPrefEditor> providesSharedPrefEditor$app_productionReleaseProvider;
+
+    /**
+     * This type shares its simple name with the IDriverService imported above but is a different
+     * interface, so the fully qualified name must stay. The field further below holds the imported
+     * one.
+     */
+    private Provider<com.brabevo.navispherecarrier.services.driver.IDriverService> providesNewDriverService$app_productionReleaseProvider;
+
+    private Provider<PinVerifiedActionCreator> providesPinVerifiedActionCreator$app_productionReleaseProvider;
+
+    private Provider<IDriverService> providesDriverService$app_productionReleaseProvider;
+
+    private Provider<ISystemSettingsStatus> providesPushNotificationsSystemSettings$app_productionReleaseProvider;
+
+    private Provider<IRequestSender> providesRequestSenderProvider;
+
+    private Provider<ShouldShowNewReactNativeDesign> providesShouldShowFutureDesign$app_productionReleaseProvider;
+
+    private Provider<IApplicationInfo> providesApplicationInfoProvider;
+
+    private Provider<AnalyticsStore> providesAnalyticsStore$app_productionReleaseProvider;
+
+    private Provider<IConfigWorkflow> providesConfigWorkflowProvider;
+
+    private Provider<ShouldShowOldDesignNewNav> providesShouldShowNewDesignSansPayments$app_productionReleaseProvider;
+
+    /**
+     * Private, so only code inside the outer class can create a component.
+     */
+    private IProdApplicationComponentImpl(ApplicationModule applicationModuleParam) {
+      // The module field is assigned before initialize runs. A method that reads
+      // this.applicationModule during initialization would otherwise see null, since a final field
+      // holds its default until it is assigned.
+      this.applicationModule = applicationModuleParam;
+      initialize(applicationModuleParam);
+    }
+
+    // Builds a pin service backed by a fresh time helper from the module.
+    private IPinService iPinService() {
+      // Copied to a local so both factory calls below receive the same module instance.
+      ApplicationModule applicationModule = this.applicationModule;
+      // The pin service and its time helper come from direct factory calls on the module, not from
+      // the provider fields for the same types. Changing how those providers are built therefore
+      // leaves this method as it is.
+      return ApplicationModule_ProvidesPinServiceFactory.providesPinService(applicationModule,
+          ApplicationModule_ProvidesITimeHelper$app_productionReleaseFactory.providesITimeHelper$app_productionRelease(applicationModule));
+    }
+  /**
+   * Holds one Provider per binding. The fields are set only by initialize, so any field read
+   * before it runs is null. Providers wrapped in DoubleCheck give every caller the same instance
+   * for the life of this component.
+   */
+
+    /**
+     * Runs the wiring once, in dependency order. Each create() call receives the current value of
+     * the provider fields passed to it, so every dependency must be assigned on an earlier line;
+     * moving a line above one of its inputs would hand that factory null. Nothing is built here:
+     * DoubleCheck.provider only wraps the factory, and the instance is created on the first get().
+     * Calling this again would replace every provider and lose the instances already cached.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ApplicationModule applicationModuleParam) {
+      // The application context comes first because most later factories take it.
+      this.provideApplicationContextProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationContextFactory.create(applicationModuleParam));
+      // The logger is set before the analytics logger, which takes both the context and the
+      // logger.
+      this.providesLoggerProvider = DoubleCheck.provider(ApplicationModule_ProvidesLoggerFactory.create(applicationModuleParam));
+      this.providesAnalyticsLogger$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesAnalyticsLogger$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider));
+      this.LocationServiceProvider = DoubleCheck.provider(ApplicationModule_LocationServiceFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      // Diagnostic stats take the LocationManager provider, so line 255 must run first.
+      this.providesDiagnosticStats$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesDiagnosticStats$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, LocationServiceProvider));
+      this.providesGsonProvider = DoubleCheck.provider(ApplicationModule_ProvidesGsonFactory.create(applicationModuleParam));
+      this.providesServiceContext$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesServiceContext$app_productionReleaseFactory.create(applicationModuleParam));
+      // The config service needs Gson and the service context from the two lines above.
+      this.providesConfigService$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesConfigService$app_productionReleaseFactory.create(applicationModuleParam, providesGsonProvider, providesServiceContext$app_productionReleaseProvider));
+      this.providesSharedPrefEditor$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesSharedPrefEditor$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      this.providesApplicationInfoProvider = DoubleCheck.provider(ApplicationModule_ProvidesApplicationInfoFactory.create(applicationModuleParam));
+      // The repositories here and below all take the same five inputs: context, logger, Gson, the
+      // shared pref editor and application info. The editor (260) and application info (261) must
+      // be set before any of them.
+      this.providesAppConfigRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesAppConfigRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesIsSupportedRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesIsSupportedRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesLastUpdatedRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesLastUpdatedRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // The config store has the widest inputs: the config service, the three repositories just
+      // above, and the shared context, logger, editor and application info. It must follow all of
+      // them. The LaunchDarkly client, master job manager and every remote service below take this
+      // same provider.
+      this.providesIConfigStore$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesIConfigStore$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesConfigService$app_productionReleaseProvider, providesAppConfigRepo$app_productionReleaseProvider, providesIsSupportedRepo$app_productionReleaseProvider, providesLastUpdatedRepo$app_productionReleaseProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesISharedPrefHelper$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesISharedPrefHelper$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      // The event application identifier must exist before the dispatcher that takes it.
+      this.provideEventApplicationIdentifier$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideEventApplicationIdentifier$app_productionReleaseFactory.create(applicationModuleParam));
+      // One cached dispatcher. The analytics store, log store and pin-verified action creator all
+      // receive this field, so they all post through the same instance.
+      this.providesDispatcher$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesDispatcher$app_productionReleaseFactory.create(applicationModuleParam, provideEventApplicationIdentifier$app_productionReleaseProvider));
+      this.providesAnalyticsStore$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesAnalyticsStore$app_productionReleaseFactory.create(applicationModuleParam, providesDispatcher$app_productionReleaseProvider, provideApplicationContextProvider));
+      this.providesLogStore$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesLogStore$app_productionReleaseFactory.create(applicationModuleParam, providesDispatcher$app_productionReleaseProvider, providesLoggerProvider));
+      this.providesUserRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesUserRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesUserBaseRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesUserBaseRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // The user store needs both user repositories from the two lines above.
+      this.providesUserStoreProvider = DoubleCheck.provider(ApplicationModule_ProvidesUserStoreFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesUserRepo$app_productionReleaseProvider, providesUserBaseRepo$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesUserPreferenceCacheProvider = DoubleCheck.provider(ApplicationModule_ProvidesUserPreferenceCacheFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      this.provideApplicationProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationFactory.create(applicationModuleParam));
+      // The user service takes the user store, the preference cache from 274 and the application
+      // from 275.
+      this.provideUserServiceProvider = DoubleCheck.provider(ApplicationModule_ProvideUserServiceFactory.create(applicationModuleParam, providesUserStoreProvider, providesUserPreferenceCacheProvider, provideApplicationProvider));
+      // The LaunchDarkly client is built from the application and the config store, so both must
+      // be assigned first. The client is not created until the first get().
+      this.providesLdClient$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesLdClient$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationProvider, providesIConfigStore$app_productionReleaseProvider));
+      // Needs the LaunchDarkly client and the shared pref helper from 266.
+      this.providesFeatureFlagState$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesFeatureFlagState$app_productionReleaseFactory.create(applicationModuleParam, providesLdClient$app_productionReleaseProvider, providesISharedPrefHelper$app_productionReleaseProvider));
+      this.providesDataSaverSystemSetting$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesDataSaverSystemSetting$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      this.providesLocationServiceSystemSettings$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesLocationServiceSystemSettings$app_productionReleaseFactory.create(applicationModuleParam));
+      this.providesFineLocationServiceSystemSettings$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesFineLocationServiceSystemSettings$app_productionReleaseFactory.create(applicationModuleParam));
+      this.providesPowerModeSystemSettings$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesPowerModeSystemSettings$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      this.providesPushNotificationsSystemSettings$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesPushNotificationsSystemSettings$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      // Both design switches are derived from the feature flag state set at 278, so they must come
+      // after it. Because they are wrapped in DoubleCheck, whatever the module returns on the
+      // first get() is kept for the component's lifetime.
+      this.providesShouldShowNewDesignSansPayments$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesShouldShowNewDesignSansPayments$app_productionReleaseFactory.create(applicationModuleParam, providesFeatureFlagState$app_productionReleaseProvider));
+      this.providesShouldShowFutureDesign$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesShouldShowFutureDesign$app_productionReleaseFactory.create(applicationModuleParam, providesFeatureFlagState$app_productionReleaseProvider));
+      this.providesComplexPreferencesProvider = DoubleCheck.provider(ApplicationModule_ProvidesComplexPreferencesFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      // The cached filter service reads through the complex preferences from 286 and Gson.
+      this.providesICachedFilterServiceProvider = DoubleCheck.provider(ApplicationModule_ProvidesICachedFilterServiceFactory.create(applicationModuleParam, providesComplexPreferencesProvider, providesGsonProvider));
+      this.providesNotificationContainer$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesNotificationContainer$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // A store is created after its backing repository; here that is the notification container
+      // from 288.
+      this.providesNotificationStoreProvider = DoubleCheck.provider(ApplicationModule_ProvidesNotificationStoreFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesNotificationContainer$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesForegroundManager$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesForegroundManager$app_productionReleaseFactory.create(applicationModuleParam, providesLoggerProvider));
+      this.providesSystemNotificationServiceProvider = DoubleCheck.provider(ApplicationModule_ProvidesSystemNotificationServiceFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider));
+      this.providesReactiveLocationServiceProvider = DoubleCheck.provider(ApplicationModule_ProvidesReactiveLocationServiceFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      this.providesTimestampStoreProvider = DoubleCheck.provider(ApplicationModule_ProvidesTimestampStoreFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesReactivePermissions$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesReactivePermissions$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      // Fills the provide-prefixed user preference cache field declared at 188. It is distinct
+      // from the provides-prefixed binding at 274 that the user service uses.
+      this.provideUserPreferenceCacheProvider = DoubleCheck.provider(ApplicationModule_ProvideUserPreferenceCacheFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      this.providesSettingsRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesSettingsRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // Same store-after-repository order: the settings store needs the settings repository from
+      // 296.
+      this.providesSettingsStoreProvider = DoubleCheck.provider(ApplicationModule_ProvidesSettingsStoreFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesSettingsRepo$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesAnalyticsSessionEventDataProvider = DoubleCheck.provider(ApplicationModule_ProvidesAnalyticsSessionEventDataFactory.create(applicationModuleParam));
+      this.providesApplicationStateRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesApplicationStateRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // The application state store needs the application state repository from 299.
+      this.providesApplicationStateStore$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesApplicationStateStore$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationStateRepo$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // Derived from the application state store (300) and diagnostic stats (256). The first value
+      // returned is cached and reused by every later caller.
+      this.getApplicationStateProvider = DoubleCheck.provider(ApplicationModule_GetApplicationStateFactory.create(applicationModuleParam, providesApplicationStateStore$app_productionReleaseProvider, providesDiagnosticStats$app_productionReleaseProvider));
+      this.providesConfigWorkflowProvider = DoubleCheck.provider(ApplicationModule_ProvidesConfigWorkflowFactory.create(applicationModuleParam));
+      // The master job manager needs the config store and the config workflow from 302.
+      this.providesMasterJobManagerProvider = DoubleCheck.provider(ApplicationModule_ProvidesMasterJobManagerFactory.create(applicationModuleParam, providesLoggerProvider, providesIConfigStore$app_productionReleaseProvider, providesConfigWorkflowProvider));
+      this.providesJobListRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesJobListRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // The job store needs the job list repository from 304.
+      this.providesIJobStore$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesIJobStore$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesJobListRepo$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesConnectivityCallbackProvider = DoubleCheck.provider(ApplicationModule_ProvidesConnectivityCallbackFactory.create(applicationModuleParam));
+      // The request sender depends on the connectivity callback from 306. All four remote services
+      // below receive this one cached sender.
+      this.providesRequestSenderProvider = DoubleCheck.provider(ApplicationModule_ProvidesRequestSenderFactory.create(applicationModuleParam, provideApplicationContextProvider, providesConnectivityCallbackProvider));
+      this.providesGeofenceRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesGeofenceRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // The geofence store needs the geofence repository from 308.
+      this.providesGeofenceStoreProvider = DoubleCheck.provider(ApplicationModule_ProvidesGeofenceStoreFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesGeofenceRepo$app_productionReleaseProvider, providesApplicationInfoProvider));
+      this.providesCachedSearchesRepo$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesCachedSearchesRepo$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesGsonProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // The recent search store needs the cached searches repository from 310.
+      this.providesRecentSearchStoreProvider = DoubleCheck.provider(ApplicationModule_ProvidesRecentSearchStoreFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesCachedSearchesRepo$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // Unlike the other stores, the build store takes no repository.
+      this.providesBuildStoreProvider = DoubleCheck.provider(ApplicationModule_ProvidesBuildStoreFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider, providesSharedPrefEditor$app_productionReleaseProvider, providesApplicationInfoProvider));
+      // Time helper and pin service are unscoped: a new instance on every get()
+      this.providesITimeHelper$app_productionReleaseProvider = ApplicationModule_ProvidesITimeHelper$app_productionReleaseFactory.create(applicationModuleParam);
+      // Unscoped like the time helper: each get() builds a new pin service. It receives the time
+      // helper provider itself, not a shared time helper instance.
+      this.providesPinServiceProvider = ApplicationModule_ProvidesPinServiceFactory.create(applicationModuleParam, providesITimeHelper$app_productionReleaseProvider);
+      // Shares the dispatcher cached at 268.
+      this.providesPinVerifiedActionCreator$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesPinVerifiedActionCreator$app_productionReleaseFactory.create(applicationModuleParam, providesDispatcher$app_productionReleaseProvider));
+      // Same four inputs as the check-call, contact and new driver services: the service context,
+      // the shared request sender, the config store and Gson.
+      this.providesDriverService$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesDriverService$app_productionReleaseFactory.create(applicationModuleParam, providesServiceContext$app_productionReleaseProvider, providesRequestSenderProvider, providesIConfigStore$app_productionReleaseProvider, providesGsonProvider));
+      this.providesMediaPaths$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesMediaPaths$app_productionReleaseFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      this.providesCheckCallService$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesCheckCallService$app_productionReleaseFactory.create(applicationModuleParam, providesServiceContext$app_productionReleaseProvider, providesRequestSenderProvider, providesIConfigStore$app_productionReleaseProvider, providesGsonProvider));
+      // The dialer, mailer and texter take only the module, so their position in this order does
+      // not matter.
+      this.providesDialer$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesDialer$app_productionReleaseFactory.create(applicationModuleParam));
+      this.providesMailer$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesMailer$app_productionReleaseFactory.create(applicationModuleParam));
+      this.providesContactService$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesContactService$app_productionReleaseFactory.create(applicationModuleParam, providesServiceContext$app_productionReleaseProvider, providesRequestSenderProvider, providesIConfigStore$app_productionReleaseProvider, providesGsonProvider));
+      this.providesTexter$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesTexter$app_productionReleaseFactory.create(applicationModuleParam));
+      // Binds services.driver.IDriverService, not the imported interface bound at 317. Each
+      // binding is cached on its own.
+      this.providesNewDriverService$app_productionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidesNewDriverService$app_productionReleaseFactory.create(applicationModuleParam, providesServiceContext$app_productionReleaseProvider, providesRequestSenderProvider, providesIConfigStore$app_productionReleaseProvider, providesGsonProvider));
+      this.providesAssetServiceProvider = DoubleCheck.provider(ApplicationModule_ProvidesAssetServiceFactory.create(applicationModuleParam, provideApplicationContextProvider, providesLoggerProvider));
+    }
+  /**
+   * Application-wide component. Each inject method fills the target's fields from the provider
+   * fields below. Subcomponents made by the plus methods keep a reference to this instance, so
+   * they read these same providers.
+   */
+
+    @Override
+    public IProdUserComponent plusUserComponent(UserModule userModule) {
+      // Fails at once with a NullPointerException, so a null module never reaches the subcomponent
+      // constructor.
+      Preconditions.checkNotNull(userModule);
+      // Builds a new subcomponent on every call and caches nothing. Two calls with the same module
+      // give two independent components.
+      return new IProdUserComponentImpl(iProdApplicationComponentImpl, userModule);
+    }
+
+    @Override
+    public IProdUserlessViewComponent plusUserlessViewComponent(
+        UserlessViewModule userlessViewModule) {
+      // Same fail-fast null check as for the user module.
+      Preconditions.checkNotNull(userlessViewModule);
+      return new IProdUserlessViewComponentImpl(iProdApplicationComponentImpl, userlessViewModule);
+    }
+
+    @Override
+    public ForegroundManager foregroundManager() {
+      return providesForegroundManager$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public IUserService userService() {
+      return provideUserServiceProvider.get();
+    }
+
+    @Override
+    public IJobStore jobStore() {
+      return providesIJobStore$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public IGeofenceStore geofenceStore() {
+      return providesGeofenceStoreProvider.get();
+    }
+
+    @Override
+    public IReactiveLocationService reactiveLocationService() {
+      return providesReactiveLocationServiceProvider.get();
+    }
+
+    @Override
+    public IAutomatedCheckCallService checkCallService() {
+      return providesCheckCallService$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public void inject(ChApplication chApplication) {
+      injectChApplication(chApplication);
+    }
+
+    /**
+     * Accepts the target and returns without setting anything on it. The other empty inject
+     * methods below behave the same way.
+     */
+    @Override
+    public void inject(CarrierEventBase carrierEvent) {}
+
+    @Override
+    public void inject(ActionCreatorBase actionCreatorBase) {}
+
+    @Override
+    public void inject(MessagingServiceFactory messagingServiceFactory) {
+      injectMessagingServiceFactory(messagingServiceFactory);
+    }
+
+    @Override
+    public void inject(NotificationPropertyCollection notificationPropertyCollection) {}
+
+    @Override
+    public void inject(IdServiceFactory idServiceFactory) {}
+
+    @Override
+    public void inject(SystemNotificationService systemNotificationService) {}
+
+    @Override
+    public void inject(ReactNativeMenuModule reactNativeMenuModule) {
+      injectReactNativeMenuModule(reactNativeMenuModule);
+    }
+
+    @Override
+    public void inject(ReactNativeStateManagementModule reactNativeStateManagementModule) {
+      injectReactNativeStateManagementModule(reactNativeStateManagementModule);
+    }
+
+    @Override
+    public void inject(ReactNativeMainActivity reactNativeMainActivity) {
+      injectReactNativeMainActivity(reactNativeMainActivity);
+    }
+
+    @Override
+    public void inject(
+        ReactNativeAvailableLoadBridgeModule reactNativeAvailableLoadBridgeModule) {
+      injectReactNativeAvailableLoadBridgeModule(reactNativeAvailableLoadBridgeModule);
+    }
+
+    @Override
+    public void inject(
+        ReactNativeCarrierAdvantageModule reactNativeCarrierAdvantageModule) {
+      injectReactNativeCarrierAdvantageModule(reactNativeCarrierAdvantageModule);
+    }
+
+    @Override
+    public void inject(RoutingService routingService) {}
+
+    @Override
+    public void inject(DriverService driverService) {}
+
+    @Override
+    public void inject(ConfigService configService) {}
+
+    @Override
+    public void inject(ReactNativeBridgeModule reactNativeBridgeModule) {
+      injectReactNativeBridgeModule(reactNativeBridgeModule);
+    }
+
+    @Override
+    public void inject(DocumentType documentType) {}
+
+    /**
+     * Sets seven members one after another. Each get() asks the provider again, so whether
+     * ChApplication shares an instance with other targets depends on how that binding is scoped.
+     * If a provider throws, members set before it stay set and the later ones stay unset.
+     */
+    private ChApplication injectChApplication(ChApplication instance) {
+      ChApplication_MembersInjector.injectTracker(
+          instance, providesAnalyticsLogger$app_productionReleaseProvider.get());
+      ChApplication_MembersInjector.injectDiagnosticStats(
+          instance, providesDiagnosticStats$app_productionReleaseProvider.get());
+      ChApplication_MembersInjector.injectLogger(instance, providesLoggerProvider.get());
+      ChApplication_MembersInjector.injectConfigStore(
+          instance, providesIConfigStore$app_productionReleaseProvider.get());
+      ChApplication_MembersInjector.injectSharedPrefHelper(
+          instance, providesISharedPrefHelper$app_productionReleaseProvider.get());
+      ChApplication_MembersInjector.injectAnalyticsStore(
+          instance, providesAnalyticsStore$app_productionReleaseProvider.get());
+      ChApplication_MembersInjector.injectLogStore(
+          instance, providesLogStore$app_productionReleaseProvider.get());
+      // Returns the argument itself. inject(ChApplication) discards the result, so callers only
+      // see the side effect on the object they passed in.
+      return instance;
+    }
+
+    /**
+     * Only the user service member is set here. Other members of MessagingServiceFactory are left
+     * as they were.
+     */
+    private MessagingServiceFactory injectMessagingServiceFactory(
+        MessagingServiceFactory instance) {
+      MessagingServiceFactory_MembersInjector.injectMUserService(
+          instance, provideUserServiceProvider.get());
+      return instance;
+    }
+
+    private ReactNativeMenuModule injectReactNativeMenuModule(ReactNativeMenuModule instance) {
+      // The logger and tracker come from the same providers that ChApplication uses.
+      ReactNativeMenuModule_MembersInjector.injectMLogger(
+          instance, providesLoggerProvider.get());
+      ReactNativeMenuModule_MembersInjector.injectMTracker(
+          instance, providesAnalyticsLogger$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Five separate ISystemSettingsStatus providers feed five different members. Because all five
+     * have the same type, swapping two of these lines still compiles but hands a member the wrong
+     * setting status.
+     */
+    private ReactNativeStateManagementModule injectReactNativeStateManagementModule(
+        ReactNativeStateManagementModule instance) {
+      ReactNativeStateManagementModule_MembersInjector.injectConfigStore(
+          instance, providesIConfigStore$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectFeatureFlagState(
+          instance, providesFeatureFlagState$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectSharedPrefEditor(
+          instance, providesSharedPrefEditor$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectGson(
+          instance, providesGsonProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectDiagnosticStats(
+          instance, providesDiagnosticStats$app_productionReleaseProvider.get());
+      // Pairing is by name: data saver, location, fine location, power mode, then push
+      // notifications, each matched to the member with the corresponding name.
+      ReactNativeStateManagementModule_MembersInjector.injectDataSaverSettingStatus(
+          instance, providesDataSaverSystemSetting$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectLocationServicesSettingStatus(
+          instance, providesLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectFineLocationServicesSettingStatus(
+          instance,
+          providesFineLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectPowerModeSettingStatus(
+          instance, providesPowerModeSystemSettings$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectNotificationsSettingStatus(
+          instance,
+          providesPushNotificationsSystemSettings$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectUserStore(
+          instance, providesUserStoreProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectMLogger(
+          instance, providesLoggerProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectMTracker(
+          instance, providesAnalyticsLogger$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills the activity's members before it uses them. Calling this again replaces every member
+     * with a fresh get() result.
+     */
+    private ReactNativeMainActivity injectReactNativeMainActivity(
+        ReactNativeMainActivity instance) {
+      ReactNativeMainActivity_MembersInjector.injectUserStore(
+          instance, providesUserStoreProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectFeatureFlag(
+          instance, providesFeatureFlagState$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectGson(
+          instance, providesGsonProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectConfigStore(
+          instance, providesIConfigStore$app_productionReleaseProvider.get());
+      // This member and the MSharedPrefEditor member below each receive a SharedPrefEditor through
+      // a separate get() call. They hold the same object only when that binding is scoped.
+      ReactNativeMainActivity_MembersInjector.injectSharedPrefEditor(
+          instance, providesSharedPrefEditor$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectMTracker(
+          instance, providesAnalyticsLogger$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectMLogger(
+          instance, providesLoggerProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectMSharedPrefEditor(
+          instance, providesSharedPrefEditor$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectMPinService(
+          instance, iPinService());
+      // The provider field name and the member name differ (NewDesignSansPayments versus
+      // ShouldShowOldDesignNewNav type). Match on type and injector method, not on the field name.
+      ReactNativeMainActivity_MembersInjector.injectShouldShowNewDesignSansPayments(
+          instance, providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.get());
+      // Same caution as above: the ShouldShowFutureDesign provider supplies the
+      // ShouldShowNewReactNativeDesign member.
+      ReactNativeMainActivity_MembersInjector.injectShouldShowNewReactNativeDesign(
+          instance, providesShouldShowFutureDesign$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectFilterService(
+          instance, providesICachedFilterServiceProvider.get());
+      return instance;
+    }
+
+    private ReactNativeAvailableLoadBridgeModule injectReactNativeAvailableLoadBridgeModule(
+        ReactNativeAvailableLoadBridgeModule instance) {
+      // Two members with nearly identical names take different types. injectSharedPreferences
+      // takes the ISharedPrefHelper, while injectSharedPreference below takes the
+      // SharedPrefEditor.
+      ReactNativeAvailableLoadBridgeModule_MembersInjector.injectSharedPreferences(
+          instance, providesISharedPrefHelper$app_productionReleaseProvider.get());
+      ReactNativeAvailableLoadBridgeModule_MembersInjector.injectFeatureFlag(
+          instance, providesFeatureFlagState$app_productionReleaseProvider.get());
+      ReactNativeAvailableLoadBridgeModule_MembersInjector.injectSharedPreference(
+          instance, providesSharedPrefEditor$app_productionReleaseProvider.get());
+      ReactNativeAvailableLoadBridgeModule_MembersInjector.injectGson(
+          instance, providesGsonProvider.get());
+      return instance;
+    }
+
+    private ReactNativeCarrierAdvantageModule injectReactNativeCarrierAdvantageModule(
+        ReactNativeCarrierAdvantageModule instance) {
+      // The only member set on this module is the config store.
+      ReactNativeCarrierAdvantageModule_MembersInjector.injectConfigStore(
+          instance, providesIConfigStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private ReactNativeBridgeModule injectReactNativeBridgeModule(
+        ReactNativeBridgeModule instance) {
+      // Feature flag, shared-preference helper and logger are the whole set of members filled
+      // here.
+      ReactNativeBridgeModule_MembersInjector.injectFeatureFlag(
+          instance, providesFeatureFlagState$app_productionReleaseProvider.get());
+      ReactNativeBridgeModule_MembersInjector.injectSharedPreferences(
+          instance, providesISharedPrefHelper$app_productionReleaseProvider.get());
+      ReactNativeBridgeModule_MembersInjector.injectMLogger(
+          instance, providesLoggerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds the production application component. All behaviour is in the nested implementation
+   * classes; this outer class has no members of its own.
+   */
+  /**
+   * Component for views that run without a user. It keeps its own providers and a final reference
+   * to the application component it was created from.
+   */
+  private static final class IProdUserlessViewComponentImpl implements IProdUserlessViewComponent {
+    /**
+     * Even this graph hands out an IUser. ContactSupportFragment reads it, so the bound provider
+     * must cope with no user being signed in yet.
+     */
+    private Provider<IUser> providesUserProvider;
+
+    private Provider<ILoginService> providesLoginServiceProvider;
+
+    private Provider<AnonymousAnalyticsActionCreator>
+        providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider;
+
+    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
+
+    private Provider<IRegistrationValidator> providesRegistrationValidatorProvider;
+
+    private Provider<IRegistrationService> providesRegistrationServiceProvider;
+
+    private Provider<IPersonalInfoPresenter> providesPersonalInfoPresenterProvider;
+
+    private Provider<ILauncherPresenter> providesLauncherPresenterProvider;
+
+    private Provider<LoginPresenter> providesLoginPresenterProvider;
+
+    private Provider<CredentialsPresenter> providesCredentialsPresenterProvider;
+
+    private Provider<ICompanyInfoPresenter> providesCompanyInfoPresenterProvider;
+
+    private Provider<CreateAccountPresenter> providesCreateAccountPresenterProvider;
+
+    private Provider<IdServiceFactory> providesIdServiceFactoryProvider;
+
+    /**
+     * These fields are not final because initialize assigns them after construction. They are
+     * null until it runs, so no inject method may be called before then.
+     */
+    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
+
+    private Provider<IMyLoadCacheService> providesMyLoadCacheServiceProvider;
+
+    private Provider<IAvailableLoadCacheService> providesAvailableLoadCacheServiceProvider;
+
+    /**
+     * Parent component whose provider fields feed the bindings here. It has to be set before
+     * initialize runs, which reads those fields and would otherwise throw
+     * NullPointerException.
+     */
+    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
+
+    /**
+     * Self alias, kept alongside the parent reference so that both components are reachable from
+     * one place.
+     */
+    private final IProdUserlessViewComponentImpl iProdUserlessViewComponentImpl = this;
+
+    /**
+     * Private, so an instance can only be created through plusUserlessViewComponent, which has
+     * already rejected a null module.
+     */
+    private IProdUserlessViewComponentImpl(
+        IProdApplicationComponentImpl iProdApplicationComponentImpl,
+        UserlessViewModule userlessViewModuleParam) {
+      // The parent reference is final and is assigned before initialize runs, so it is already set
+      // for anything initialize builds.
+      this.iProdApplicationComponentImpl = iProdApplicationComponentImpl;
+
+      initialize(userlessViewModuleParam);
+    }
+    /**
+     * Every provider in this subcomponent is wrapped in DoubleCheck, so each binding is built at
+     * most once per instance of this class. That instance is then shared by all activities,
+     * fragments and the messaging service injected through it; a new instance of this class yields
+     * new presenters and services.
+     */
+
+        /**
+         * Assignment order matters. Each factory's create captures the provider objects as they
+         * are at that moment, so a provider used by a later binding must be assigned first. A
+         * still-null field passed here would be stored in the factory and fail only later, at
+         * get().
+         */
+        private void initialize(final UserlessViewModule userlessViewModule) {
+            this.providesConnectivityCallbackDelegateProvider = DoubleCheck.provider(UserlessViewModule_ProvidesConnectivityCallbackDelegateFactory.create(userlessViewModule, iProdApplicationComponentImpl.provideApplicationProvider));
+            // Assigned before the login presenter (109) and the cache workflow (115), which both
+            // take this provider. Both therefore receive the same login service instance.
+            this.providesLoginServiceProvider = DoubleCheck.provider(UserlessViewModule_ProvidesLoginServiceFactory.create(userlessViewModule, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesRequestSenderProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesApplicationInfoProvider));
+            this.providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserlessViewModule_ProvidesAnonymousAnalyticsActionCreator$app_productionReleaseFactory.create(userlessViewModule, iProdApplicationComponentImpl.providesAnalyticsSessionEventDataProvider, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider));
+            this.providesLoginPresenterProvider = DoubleCheck.provider(UserlessViewModule_ProvidesLoginPresenterFactory.create(userlessViewModule, iProdApplicationComponentImpl.providesLoggerProvider, providesLoginServiceProvider, iProdApplicationComponentImpl.provideUserServiceProvider, iProdApplicationComponentImpl.providesMasterJobManagerProvider, providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider));
+            // Must come before 111, 118 and 119. The create-account, credentials and personal-info
+            // presenters all share this one registration service.
+            this.providesRegistrationServiceProvider = DoubleCheck.provider(UserlessViewModule_ProvidesRegistrationServiceFactory.create(userlessViewModule, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesRequestSenderProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, iProdApplicationComponentImpl.providesGsonProvider));
+            this.providesCreateAccountPresenterProvider = DoubleCheck.provider(UserlessViewModule_ProvidesCreateAccountPresenterFactory.create(userlessViewModule, providesRegistrationServiceProvider));
+            this.providesLauncherPresenterProvider = DoubleCheck.provider(UserlessViewModule_ProvidesLauncherPresenterFactory.create(userlessViewModule, iProdApplicationComponentImpl.providesLoggerProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider));
+            // Both load cache services must be assigned before the cache workflow at 115, which
+            // takes them along with the login service.
+            this.providesAvailableLoadCacheServiceProvider = DoubleCheck.provider(UserlessViewModule_ProvidesAvailableLoadCacheServiceFactory.create(userlessViewModule, iProdApplicationComponentImpl.provideApplicationContextProvider, iProdApplicationComponentImpl.providesTimestampStoreProvider));
+            this.providesMyLoadCacheServiceProvider = DoubleCheck.provider(UserlessViewModule_ProvidesMyLoadCacheServiceFactory.create(userlessViewModule, iProdApplicationComponentImpl.provideApplicationContextProvider, iProdApplicationComponentImpl.providesTimestampStoreProvider));
+            // This mixes parent-component stores with the local login and load cache services. It
+            // cannot move to the parent component unless those bindings move too.
+            this.providesCacheWorkflowProvider = DoubleCheck.provider(UserlessViewModule_ProvidesCacheWorkflowFactory.create(userlessViewModule, iProdApplicationComponentImpl.providesNotificationStoreProvider, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider, iProdApplicationComponentImpl.providesSettingsStoreProvider, iProdApplicationComponentImpl.providesICachedFilterServiceProvider, iProdApplicationComponentImpl.providesUserPreferenceCacheProvider, iProdApplicationComponentImpl.providesUserStoreProvider, providesLoginServiceProvider, iProdApplicationComponentImpl.providesGeofenceStoreProvider, iProdApplicationComponentImpl.providesRecentSearchStoreProvider, iProdApplicationComponentImpl.providesBuildStoreProvider, providesAvailableLoadCacheServiceProvider, providesMyLoadCacheServiceProvider, iProdApplicationComponentImpl.providesTimestampStoreProvider, iProdApplicationComponentImpl.providesLoggerProvider));
+            this.providesUserProvider = DoubleCheck.provider(UserlessViewModule_ProvidesUserFactory.create(userlessViewModule));
+            // Shared by the credentials and personal-info presenters, so it must be assigned
+            // before 118.
+            this.providesRegistrationValidatorProvider = DoubleCheck.provider(UserlessViewModule_ProvidesRegistrationValidatorFactory.create(userlessViewModule));
+            this.providesCredentialsPresenterProvider = DoubleCheck.provider(UserlessViewModule_ProvidesCredentialsPresenterFactory.create(userlessViewModule, providesRegistrationServiceProvider, providesRegistrationValidatorProvider));
+            this.providesPersonalInfoPresenterProvider = DoubleCheck.provider(UserlessViewModule_ProvidesPersonalInfoPresenterFactory.create(userlessViewModule, providesRegistrationServiceProvider, providesRegistrationValidatorProvider));
+            this.providesCompanyInfoPresenterProvider = DoubleCheck.provider(UserlessViewModule_ProvidesCompanyInfoPresenterFactory.create(userlessViewModule));
+            this.providesIdServiceFactoryProvider = DoubleCheck.provider(UserlessViewModule_ProvidesIdServiceFactoryFactory.create(userlessViewModule, iProdApplicationComponentImpl.provideUserServiceProvider, iProdApplicationComponentImpl.providesConfigWorkflowProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, iProdApplicationComponentImpl.provideApplicationProvider, iProdApplicationComponentImpl.providesLoggerProvider));
+        }
+
+        /**
+         * The overload runs by the argument's static type, chosen at compile time. A LoginActivity
+         * or CreateAccountActivity passed as a BaseActivity reaches this method and gets only the
+         * base fields, so its presenter and other own fields stay null.
+         */
+        @Override
+        public void inject(final BaseActivity baseActivity) {
+            injectBaseActivity(baseActivity);
+        }
+
+        @Override
+        public void inject(final LoginActivity loginActivity) {
+            injectLoginActivity(loginActivity);
+        }
+
+        @Override
+        public void inject(final CreateAccountActivity createAccountActivity) {
+            injectCreateAccountActivity(createAccountActivity);
+        }
+
+        @Override
+        public void inject(final LegalActivity legalActivity) {
+            injectLegalActivity(legalActivity);
+        }
+
+        @Override
+        public void inject(final LegalFragment legalFragment) {
+            injectLegalFragment(legalFragment);
+        }
+
+        @Override
+        public void inject(final LauncherActivity launcherActivity) {
+            injectLauncherActivity(launcherActivity);
+        }
+
+        @Override
+        public void inject(final ContactSupportFragment contactSupportFragment) {
+            injectContactSupportFragment(contactSupportFragment);
+        }
+
+        @Override
+        public void inject(final BaseFragment baseFragment) {
+            injectBaseFragment(baseFragment);
+        }
+
+        @Override
+        public void inject(final LockoutAlertFragment lockoutAlertFragment) {
+            injectLockoutAlertFragment(lockoutAlertFragment);
+        }
+
+        @Override
+        public void inject(final CredentialsFragment credentialsFragment) {
+            injectCredentialsFragment(credentialsFragment);
+        }
+
+        @Override
+        public void inject(final PersonalInfoFragment personalInfoFragment) {
+            injectPersonalInfoFragment(personalInfoFragment);
+        }
+
+        @Override
+        public void inject(final CompanyInfoFragment companyInfoFragment) {
+            injectCompanyInfoFragment(companyInfoFragment);
+        }
+
+        @Override
+        public void inject(final RegistrationCompleteDialog registrationCompleteDialog) {
+            injectRegistrationCompleteDialog(registrationCompleteDialog);
+        }
+
+        @Override
+        public void inject(final CarrierFirebaseMessagingService carrierFirebaseMessagingService) {
+            injectCarrierFirebaseMessagingService(carrierFirebaseMessagingService);
+        }
+
+        /**
+         * Fills the nine fields declared on BaseActivity. The get() calls resolve lazily, so the
+         * local connectivity delegate is first built when the first activity is injected.
+         */
+        private BaseActivity injectBaseActivity(final BaseActivity baseActivity) {
+            BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(baseActivity, this.providesConnectivityCallbackDelegateProvider.get());
+            BaseActivity_MembersInjector.injectMTracker(baseActivity, this.iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMDiagnosticStats(baseActivity, this.iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMForegroundManager(baseActivity, this.iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMLogger(baseActivity, this.iProdApplicationComponentImpl.providesLoggerProvider.get());
+            BaseActivity_MembersInjector.injectMConfigStore(baseActivity, this.iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMApplicationState(baseActivity, this.iProdApplicationComponentImpl.getApplicationStateProvider.get());
+            BaseActivity_MembersInjector.injectMApplicationStateStore(baseActivity, this.iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMMasterJobManager(baseActivity, this.iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+            return baseActivity;
+        }
+
+        /**
+         * Repeats the base-field injections before the LoginActivity fields. A field added to
+         * BaseActivity has to be added here, in injectBaseActivity and in
+         * injectCreateAccountActivity, or this subclass will leave it null.
+         */
+        private LoginActivity injectLoginActivity(final LoginActivity loginActivity) {
+            BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(loginActivity, this.providesConnectivityCallbackDelegateProvider.get());
+            BaseActivity_MembersInjector.injectMTracker(loginActivity, this.iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMDiagnosticStats(loginActivity, this.iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMForegroundManager(loginActivity, this.iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMLogger(loginActivity, this.iProdApplicationComponentImpl.providesLoggerProvider.get());
+            BaseActivity_MembersInjector.injectMConfigStore(loginActivity, this.iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMApplicationState(loginActivity, this.iProdApplicationComponentImpl.getApplicationStateProvider.get());
+            BaseActivity_MembersInjector.injectMApplicationStateStore(loginActivity, this.iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMMasterJobManager(loginActivity, this.iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+            // Each LoginActivity injected through this component gets the same presenter instance.
+            // Any state it holds outlives one activity instance for as long as this component
+            // lives.
+            LoginActivity_MembersInjector.injectMLoginPresenter(loginActivity, this.providesLoginPresenterProvider.get());
+            // LoginActivity and CreateAccountActivity receive the same analytics action creator
+            // instance.
+            LoginActivity_MembersInjector.injectAnalyticsActionCreator(loginActivity, this.providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+            LoginActivity_MembersInjector.injectMUserService(loginActivity, this.iProdApplicationComponentImpl.provideUserServiceProvider.get());
+            // LoginActivity has its own logger setter besides the base one at 212. Both are filled
+            // from the same provider.
+            LoginActivity_MembersInjector.injectMLogger(loginActivity, this.iProdApplicationComponentImpl.providesLoggerProvider.get());
+            LoginActivity_MembersInjector.injectConfigStore(loginActivity, this.iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+            return loginActivity;
+        }
+
+        private CreateAccountActivity injectCreateAccountActivity(final CreateAccountActivity createAccountActivity) {
+            BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(createAccountActivity, this.providesConnectivityCallbackDelegateProvider.get());
+            BaseActivity_MembersInjector.injectMTracker(createAccountActivity, this.iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMDiagnosticStats(createAccountActivity, this.iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMForegroundManager(createAccountActivity, this.iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMLogger(createAccountActivity, this.iProdApplicationComponentImpl.providesLoggerProvider.get());
+            BaseActivity_MembersInjector.injectMConfigStore(createAccountActivity, this.iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMApplicationState(createAccountActivity, this.iProdApplicationComponentImpl.getApplicationStateProvider.get());
+            BaseActivity_MembersInjector.injectMApplicationStateStore(createAccountActivity, this.iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+            BaseActivity_MembersInjector.injectMMasterJobManager(createAccountActivity, this.iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+            // As with login, one presenter serves every CreateAccountActivity injected through
+            // this component.
+            CreateAccountActivity_MembersInjector.injectMPresenter(createAccountActivity, this.providesCreateAccountPresenterProvider.get());
+            CreateAccountActivity_MembersInjector.injectAnalyticsActionCreator(createAccountActivity, this.providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+            // mTracker is set twice, once through BaseActivity's injector at 227 and once through
+            // CreateAccountActivity's own. Both values come from the same analytics logger
+            // provider.
+            CreateAccountActivity_MembersInjector.injectMTracker(createAccountActivity, this.iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+            return createAccountActivity;
+        }
+  /**
+   * Object graph for screens reached without a signed-in user, such as launch, registration, legal
+   * and support. Its screens take AnonymousAnalyticsActionCreator because AnalyticsActionCreator
+   * is provided only by IProdUserComponentImpl.
+   */
+
+    @Override
+    public void inject(ValidationClause input) {
+    }
+
+    /**
+     * Each inject method fills fields on the instance it is given and returns that same instance.
+     * Every get() runs at the moment of injection, so a provider that throws leaves the earlier
+     * fields already set and the later ones unset.
+     */
+    private BaseFragment injectBaseFragment(BaseFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Superclass fields are filled first, then the fragment's own. Assigning the two in the other
+     * order would not change the result, because they are separate fields.
+     */
+    private ContactSupportFragment injectContactSupportFragment(
+        ContactSupportFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      ContactSupportFragment_MembersInjector.injectMMailer(instance, (IMailer) iProdApplicationComponentImpl.providesMailer$app_productionReleaseProvider.get());
+      ContactSupportFragment_MembersInjector.injectMDialer(instance, (IDialer) iProdApplicationComponentImpl.providesDialer$app_productionReleaseProvider.get());
+      // Taken from this graph, not the application one. Which user value ContactSupportFragment
+      // sees depends on the provider held by this instance.
+      ContactSupportFragment_MembersInjector.injectMUser(instance, providesUserProvider.get());
+      ContactSupportFragment_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // Uses the anonymous creator because no user-scoped analytics creator exists in this graph.
+      ContactSupportFragment_MembersInjector.injectAnalyticsActionCreator(instance, providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only a logger is set here. LockoutAlertFragment does not go through the BaseFragment tracker
+     * step, so it gets no mTracker from this method.
+     */
+    private LockoutAlertFragment injectLockoutAlertFragment(LockoutAlertFragment instance) {
+      LockoutAlertFragment_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      return instance;
+    }
+
+    private CredentialsFragment injectCredentialsFragment(CredentialsFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      CredentialsFragment_MembersInjector.injectMPresenter(instance, providesCredentialsPresenterProvider.get());
+      CredentialsFragment_MembersInjector.injectAnalyticsActionCreator(instance, providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private PersonalInfoFragment injectPersonalInfoFragment(PersonalInfoFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      PersonalInfoFragment_MembersInjector.injectMPresenter(instance, providesPersonalInfoPresenterProvider.get());
+      PersonalInfoFragment_MembersInjector.injectAnalyticsActionCreator(instance, providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private CompanyInfoFragment injectCompanyInfoFragment(CompanyInfoFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      CompanyInfoFragment_MembersInjector.injectMPresenter(instance, providesCompanyInfoPresenterProvider.get());
+      CompanyInfoFragment_MembersInjector.injectAnalyticsActionCreator(instance, providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the dialer is set. No tracker or analytics creator is injected for this dialog.
+     */
+    private RegistrationCompleteDialog injectRegistrationCompleteDialog(
+        RegistrationCompleteDialog instance) {
+      RegistrationCompleteDialog_MembersInjector.injectMDialer(instance, (IDialer) iProdApplicationComponentImpl.providesDialer$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The nine BaseActivity fields come first, then the LauncherActivity fields. Code in
+     * LauncherActivity that runs during injection of its own fields can already rely on the base
+     * fields being set.
+     */
+    private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // ApplicationState comes from getApplicationStateProvider. That is a different provider from
+      // the IApplicationStateStore injected on the next line, so the two are not interchangeable.
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      LauncherActivity_MembersInjector.injectMLauncherPresenter(instance, providesLauncherPresenterProvider.get());
+      LauncherActivity_MembersInjector.injectAnalyticsActionCreator(instance, providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The cache workflow comes from this graph rather than the application graph. Swapping which
+      // graph supplies it changes whose cache the launcher works against.
+      LauncherActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      // Sets the tracker a second time, through LauncherActivity's own injector, in addition to
+      // the BaseActivity one above. The two fields hold one shared instance only if the provider
+      // is scoped to return a single instance; each get() is a separate call.
+      LauncherActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // Cast to the platform LocationManager. This field and DiagnosticStats, which is set twice
+      // like the tracker, are resolved per call.
+      LauncherActivity_MembersInjector.injectMLocationManager(instance, (LocationManager) iProdApplicationComponentImpl.LocationServiceProvider.get());
+      LauncherActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      LauncherActivity_MembersInjector.injectDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      LauncherActivity_MembersInjector.injectSharedPrefHelper(instance, (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      // The LaunchDarkly client is app-wide. Reading feature flags before sign-in therefore uses
+      // the same client as after sign-in.
+      LauncherActivity_MembersInjector.injectLdClientInterface(instance, (LDClientInterface) iProdApplicationComponentImpl.providesLdClient$app_productionReleaseProvider.get());
+      LauncherActivity_MembersInjector.injectUserStore(instance, (IUserStore) iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      return instance;
+    }
+
+    /**
+     * Repeats the BaseActivity sequence from injectLauncherActivity. Any field added to
+     * BaseActivity's injector has to be added in both methods, or one activity will hold null for
+     * it.
+     */
+    private LegalActivity injectLegalActivity(LegalActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      // IUserService is read from the application graph. It is therefore available here even
+      // though this graph has no signed-in user.
+      LegalActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      LegalActivity_MembersInjector.injectAnalyticsActionCreator(instance, providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * LegalFragment reads its text through IAssetService, which comes from the application graph.
+     */
+    private LegalFragment injectLegalFragment(LegalFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      LegalFragment_MembersInjector.injectMAssetService(instance, (IAssetService) iProdApplicationComponentImpl.providesAssetServiceProvider.get());
+      LegalFragment_MembersInjector.injectAnalyticsActionCreator(instance, providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Services are injected the same way as screens. This one gets only an id-service factory and
+     * a logger, and no analytics or UI dependencies.
+     */
+    private CarrierFirebaseMessagingService injectCarrierFirebaseMessagingService(
+        CarrierFirebaseMessagingService instance) {
+      // IdServiceFactory is bound in this graph, not the application graph. It therefore follows
+      // this graph's bindings rather than any user-bound ones.
+      CarrierFirebaseMessagingService_MembersInjector.injectIdServiceFactory(instance, providesIdServiceFactoryProvider.get());
+      CarrierFirebaseMessagingService_MembersInjector.injectLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Wires two object graphs: one used before any user is signed in and one bound to a signed-in
+   * user. Each graph reads shared, app-wide providers from the application-level implementation.
+   */
+  /**
+   * Object graph bound to a signed-in user. Each feature such as available loads, carrier
+   * advantage, carrier rep, cash advance, currency settings, feature feedback and fuel finder has
+   * its own chain of api, service, store and action creator providers held here.
+   */
+  private static final class IProdUserComponentImpl implements IProdUserComponent {
+    /**
+     * The analytics creator for signed-in screens. This is the user-bound counterpart to
+     * AnonymousAnalyticsActionCreator in IProdUserlessViewComponentImpl.
+     */
+    private Provider<AnalyticsActionCreator> providesAnalyticsActionCreator$app_productionReleaseProvider;
+
+    /**
+     * AuthorizationRetroBase is held in this graph rather than the application graph. Anything
+     * built from it is tied to this user-bound instance.
+     */
+    private Provider<AuthorizationRetroBase> providesAuthorizationRetroBase$app_productionReleaseProvider;
+
+    private Provider<IAvailableLoadCacheService> providesAvailableLoadCacheServiceProvider;
+
+    private Provider<IAvailableLoadService> providesAvailableLoadServiceProvider;
+
+    private Provider<AvailableLoadsActionCreator> providesAvailableLoadsActionCreator$app_productionReleaseProvider;
+
+    private Provider<IAvailableLoadsService> providesAvailableLoadsServiceProvider;
+
+    private Provider<AvailableLoadsStore> providesAvailableLoadsStore$app_productionReleaseProvider;
+
+    private Provider<CarrierAdvantageActionCreator> providesCarrierAdvantageActionCreator$app_productionReleaseProvider;
+
+    private Provider<CarrierAdvantageApi> providesCarrierAdvantageApi$app_productionReleaseProvider;
+
+    private Provider<CarrierAdvantageScoreApi> providesCarrierAdvantageScoreApi$app_productionReleaseProvider;
+
+    private Provider<ICarrierAdvantageScoreService> providesCarrierAdvantageScoreService$app_productionReleaseProvider;
+
+    private Provider<ICarrierAdvantageService> providesCarrierAdvantageService$app_productionReleaseProvider;
+
+    private Provider<CarrierAdvantageStore> providesCarrierAdvantageStore$app_productionReleaseProvider;
+
+    private Provider<CarrierRepActionCreator> providesCarrierRepActionCreator$app_productionReleaseProvider;
+
+    private Provider<CarrierRepApi> providesCarrierRepApi$app_productionReleaseProvider;
+
+    private Provider<ICarrierRepService> providesCarrierRepService$app_productionReleaseProvider;
+
+    private Provider<CarrierRepStore> providesCarrierRepStore$app_productionReleaseProvider;
+
+    private Provider<ICarrierService> providesCarrierServiceProvider;
+
+    private Provider<CashAdvanceActionCreator> providesCashAdvanceActionCreator$app_productionReleaseProvider;
+
+    private Provider<ICashAdvanceService> providesCashAdvanceService$app_productionReleaseProvider;
+
+    private Provider<CashAdvanceStore> providesCashAdvanceStore$app_productionReleaseProvider;
+
+    private Provider<CurrencySettingsActionCreator> providesCurrencySettingsActionCreator$app_productionReleaseProvider;
+
+    /**
+     * The currency settings service binding is typed as ICurrencyService.
+     */
+    private Provider<ICurrencyService> providesCurrencySettingsService$app_productionReleaseProvider;
+
+    private Provider<CurrencySettingsStore> providesCurrencySettingsStore$app_productionReleaseProvider;
+
+    /**
+     * The field name mentions currency settings, but the provider is typed as UserApi. Code that
+     * reads this field gets a UserApi.
+     */
+    private Provider<UserApi> providesFCurrencySettingsApi$app_productionReleaseProvider;
+
+    private Provider<FeatureFeedbackActionCreator> providesFeatureFeedbackActionCreator$app_productionReleaseProvider;
+
+    private Provider<FeatureFeedbackStore> providesFeatureFeedbackStore$app_productionReleaseProvider;
+
+    private Provider<IFeedbackService> providesFeedbackServiceProvider;
+
+    private Provider<FuelFinderActionCreator> providesFuelFinderActionCreator$app_productionReleaseProvider;
+
+    private Provider<FuelFinderApi> providesFuelFinderApi$app_productionReleaseProvider;
+
+    private Provider<IFuelFinderService> providesFuelFinderService$app_productionReleaseProvider;
+
+    private Provider<FuelFinderStore> providesFuelFinderStore$app_productionReleaseProvider;
+  /**
+   * Each instance pairs one UserModule with one IProdApplicationComponentImpl, which it keeps for
+   * its whole lifetime.
+   */
+
+    /**
+     * None of these provider fields is final, so each starts as null; calling get() on one before
+     * it has been assigned throws NullPointerException.
+     */
+    private Provider<ILoadsService> providesLoadServiceProvider;
+
+    private Provider<IAutomatedMyLoadsService> providesAutomatedMyLoadsRetroServiceProvider;
+
+    private Provider<IUser> providesUserProvider;
+
+    private Provider<BookingStore> providesOffersStore$app_productionReleaseProvider;
+
+    /**
+     * The offers bindings are typed as BookingActionCreator and BookingStore.
+     */
+    private Provider<BookingActionCreator> providesOffersActionCreator$app_productionReleaseProvider;
+
+    private Provider<NavigationActionCreator> providesNavigationActionCreator$app_productionReleaseProvider;
+
+    private Provider<NavigationStore> providesNavigationStore$app_productionReleaseProvider;
+
+    private Provider<INumbersSuggestionsService> providesNumbersSuggestionsService$app_productionReleaseProvider;
+
+    private Provider<NumbersSuggestionsActionCreator> providesNumbersSuggestionsActionCreator$app_productionReleaseProvider;
+
+    private Provider<NumbersSuggestionsStore> providesNumbersSuggestionsStore$app_productionReleaseProvider;
+
+    private Provider<IMyLoadsService> providesMyLoadsRetroServiceProvider;
+
+    private Provider<MyLoadsActionCreator> providesMyLoadsActionCreator$app_productionReleaseProvider;
+
+    private Provider<MyLoadsStore> providesMyLoadsStore$app_productionReleaseProvider;
+
+    private Provider<ReactNativeAnalyticsActionCreator> providesRNAnalyticsActionCreator$app_productionReleaseProvider;
+
+    /**
+     * This is the services.user.IUserService type, not the imported services.IUserService. The two
+     * are separate bindings and are not interchangeable.
+     */
+    private Provider<com.brabevo.navispherecarrier.services.user.IUserService> providesUserServiceProvider;
+
+    private Provider<NotificationCacheHandler> providesNotificationCacheHandlerProvider;
+
+    private Provider<INotificationSubscriptionService> providesNotificationSubscriptionServiceProvider;
+
+    private Provider<IMyLoadService> providesMyLoadServiceProvider;
+
+    private Provider<IMyLoadCacheService> providesMyLoadCacheServiceProvider;
+
+    private Provider<ITrackingService> providesTrackingService$app_productionReleaseProvider;
+
+    private Provider<ISurveyService> providesSurveyService$app_productionReleaseProvider;
+
+    private Provider<UserActionCreator> providesUserActionCreator$app_productionReleaseProvider;
+
+    private Provider<ReactNativeInstanceManager> providesReactInstanceManager$app_productionReleaseProvider;
+
+    private Provider<TrackingStore> providesTrackingStore$app_productionReleaseProvider;
+
+    private Provider<ITrackingCacheService> providesTrackingCacheService$app_productionReleaseProvider;
+
+    private Provider<TrackingActionCreator> providesTrackingActionCreator$app_productionReleaseProvider;
+
+    private Provider<UserStore> providesUserStore$app_productionReleaseProvider;
+
+    /**
+     * Always refers to this same instance; being final, it can never point at another component.
+     */
+    private final IProdUserComponentImpl iProdUserComponentImpl = this;
+
+    /**
+     * Final, so the parent link is fixed once the constructor sets it.
+     */
+    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
+
+    /**
+     * Private, so only DaggerIProdApplicationComponent can create instances; callers cannot build
+     * one directly with an arbitrary parent or module.
+     */
+    private IProdUserComponentImpl(IProdApplicationComponentImpl iProdApplicationComponentImpl, UserModule userModuleParam) {
+      // The parent reference is set before initialize runs, so it is already non-null while
+      // initialize executes; swapping these two steps would leave it null during that call.
+      this.iProdApplicationComponentImpl = iProdApplicationComponentImpl;
+
+      initialize(userModuleParam);
+
+    }
+  /**
+   * Holds one user's object graph. Bindings are memoized per instance of this class, so a second
+   * instance builds its own stores, services and action creators. The dispatcher, Gson, config
+   * store, logger and the other shared inputs are read from iProdApplicationComponentImpl, the
+   * same providers for every instance.
+   */
+
+    /**
+     * Suppresses unchecked-conversion warnings for the provider assignments below; it changes
+     * nothing at run time.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final UserModule userModuleParam) {
+      // Assigned first because almost every service, store and action creator below takes it. It
+      // is built from the application component's provideUserServiceProvider, not from
+      // providesUserServiceProvider. That user-scoped service itself takes providesUserProvider,
+      // so wiring the user to it would make the two bindings depend on each other.
+      this.providesUserProvider = DoubleCheck.provider(UserModule_ProvidesUserFactory.create(userModuleParam, iProdApplicationComponentImpl.provideUserServiceProvider));
+      this.providesNotificationSubscriptionServiceProvider = DoubleCheck.provider(UserModule_ProvidesNotificationSubscriptionServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider));
+      // Needs the notification subscription service from the line above, so the two must stay in
+      // this order.
+      this.providesNotificationCacheHandlerProvider = DoubleCheck.provider(UserModule_ProvidesNotificationCacheHandlerFactory.create(userModuleParam, iProdApplicationComponentImpl.providesNotificationStoreProvider, providesNotificationSubscriptionServiceProvider, iProdApplicationComponentImpl.providesLoggerProvider));
+      // The tracking cache service takes the application context, Gson and logger but not the user
+      // provider.
+      this.providesTrackingCacheService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesTrackingCacheService$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.provideApplicationContextProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesLoggerProvider));
+      this.providesTrackingService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesTrackingService$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesApplicationInfoProvider));
+      // Of the services in this method, only this one receives the feature flag state.
+      this.providesMyLoadsRetroServiceProvider = DoubleCheck.provider(UserModule_ProvidesMyLoadsRetroServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesApplicationInfoProvider, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider));
+      this.providesAutomatedMyLoadsRetroServiceProvider = DoubleCheck.provider(UserModule_ProvidesAutomatedMyLoadsRetroServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider));
+      // Like the available-load cache service, it takes the application context and timestamp
+      // store but not the user provider.
+      this.providesMyLoadCacheServiceProvider = DoubleCheck.provider(UserModule_ProvidesMyLoadCacheServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.provideApplicationContextProvider, iProdApplicationComponentImpl.providesTimestampStoreProvider));
+      // Needs the service from providesMyLoadsRetroServiceProvider and the cache service built on
+      // the two lines above, plus the timestamp store. The tracking, my-loads and navigation
+      // action creators below all receive this one instance, so it has to come before all three.
+      this.providesMyLoadServiceProvider = DoubleCheck.provider(UserModule_ProvidesMyLoadServiceFactory.create(userModuleParam, providesMyLoadsRetroServiceProvider, providesMyLoadCacheServiceProvider, iProdApplicationComponentImpl.providesTimestampStoreProvider, iProdApplicationComponentImpl.providesLoggerProvider));
+      // Takes both tracking services and providesMyLoadServiceProvider, so it must stay after
+      // them. The my-loads action creator and the tracking store in turn depend on it.
+      this.providesTrackingActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesTrackingActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesTrackingService$app_productionReleaseProvider, providesTrackingCacheService$app_productionReleaseProvider, iProdApplicationComponentImpl.providesReactiveLocationServiceProvider, providesUserProvider, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider, providesMyLoadServiceProvider, iProdApplicationComponentImpl.providesLoggerProvider));
+      // Assigned before the user action creator, which takes it. The available load service
+      // further down also wraps this binding.
+      this.providesAvailableLoadsServiceProvider = DoubleCheck.provider(UserModule_ProvidesAvailableLoadsServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider));
+      this.providesUserServiceProvider = DoubleCheck.provider(UserModule_ProvidesUserServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesApplicationInfoProvider));
+      this.providesUserActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesUserActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesAvailableLoadsServiceProvider, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider, providesUserServiceProvider, iProdApplicationComponentImpl.providesLoggerProvider));
+      // The user store needs the user action creator, which needs both the available-loads service
+      // and the user service. These lines must keep this relative order.
+      this.providesUserStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesUserStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider, providesUserActionCreator$app_productionReleaseProvider, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider));
+      // This chain runs action creator, then my-loads store, then tracking store. Each of these
+      // lines takes the provider assigned on the line before it.
+      this.providesMyLoadsActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesMyLoadsActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesMyLoadServiceProvider, providesTrackingActionCreator$app_productionReleaseProvider, providesUserStore$app_productionReleaseProvider));
+      this.providesMyLoadsStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesMyLoadsStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider, providesMyLoadsActionCreator$app_productionReleaseProvider, providesUserStore$app_productionReleaseProvider));
+      // Depends on the my-loads store as well as on the tracking cache service and tracking action
+      // creator, so it is the last of the tracking bindings.
+      this.providesTrackingStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesTrackingStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesTrackingCacheService$app_productionReleaseProvider, providesTrackingActionCreator$app_productionReleaseProvider, iProdApplicationComponentImpl.providesReactivePermissions$app_productionReleaseProvider, providesMyLoadsStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesLoggerProvider));
+      // The React Native analytics action creator and the analytics action creator take
+      // overlapping inputs but are separate bindings, each memoized on its own.
+      this.providesRNAnalyticsActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesRNAnalyticsActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider, iProdApplicationComponentImpl.providesAnalyticsSessionEventDataProvider, iProdApplicationComponentImpl.providesICachedFilterServiceProvider, iProdApplicationComponentImpl.providesGsonProvider));
+      this.providesNavigationActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesNavigationActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesMyLoadServiceProvider));
+      this.providesNavigationStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesNavigationStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, iProdApplicationComponentImpl.providesReactiveLocationServiceProvider, iProdApplicationComponentImpl.providesReactivePermissions$app_productionReleaseProvider, providesNavigationActionCreator$app_productionReleaseProvider));
+      this.providesAnalyticsActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesAnalyticsActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, iProdApplicationComponentImpl.providesAnalyticsSessionEventDataProvider, iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider, iProdApplicationComponentImpl.providesICachedFilterServiceProvider, providesUserProvider));
+      this.providesAvailableLoadCacheServiceProvider = DoubleCheck.provider(UserModule_ProvidesAvailableLoadCacheServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.provideApplicationContextProvider, iProdApplicationComponentImpl.providesTimestampStoreProvider));
+      this.providesCarrierServiceProvider = DoubleCheck.provider(UserModule_ProvidesCarrierServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesApplicationInfoProvider));
+      // Wraps the providesAvailableLoadsServiceProvider service together with the logger. The
+      // available-loads action creator and the offers action creator take this wrapper, while the
+      // user action creator takes the inner service directly.
+      this.providesAvailableLoadServiceProvider = DoubleCheck.provider(UserModule_ProvidesAvailableLoadServiceFactory.create(userModuleParam, providesAvailableLoadsServiceProvider, iProdApplicationComponentImpl.providesLoggerProvider));
+      this.providesCashAdvanceService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCashAdvanceService$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider));
+      // Must precede the feedback service on the next line, which takes nothing but this survey
+      // service.
+      this.providesSurveyService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesSurveyService$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider));
+      this.providesFeedbackServiceProvider = DoubleCheck.provider(UserModule_ProvidesFeedbackServiceFactory.create(userModuleParam, providesSurveyService$app_productionReleaseProvider));
+      this.providesFeatureFeedbackActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesFeatureFeedbackActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesFeedbackServiceProvider));
+      this.providesFeatureFeedbackStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesFeatureFeedbackStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider, providesFeatureFeedbackActionCreator$app_productionReleaseProvider, iProdApplicationComponentImpl.providesITimeHelper$app_productionReleaseProvider));
+      // Unlike the other service bindings built from the service context, this one takes the
+      // request sender and does not receive the user provider.
+      this.providesLoadServiceProvider = DoubleCheck.provider(UserModule_ProvidesLoadServiceFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesRequestSenderProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, iProdApplicationComponentImpl.providesGsonProvider));
+      this.providesAvailableLoadsActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesAvailableLoadsActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesAvailableLoadServiceProvider, providesUserProvider, iProdApplicationComponentImpl.providesICachedFilterServiceProvider));
+      this.providesAvailableLoadsStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesAvailableLoadsStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, iProdApplicationComponentImpl.providesICachedFilterServiceProvider, iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider, providesAvailableLoadsActionCreator$app_productionReleaseProvider));
+      // Must come before the carrier rep, carrier advantage, carrier advantage score, fuel finder
+      // and currency settings API bindings, which all take it. Because it is memoized, those five
+      // APIs share one AuthorizationRetroBase. It takes no config store; each API binding takes
+      // that itself.
+      this.providesAuthorizationRetroBase$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesAuthorizationRetroBase$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider));
+      this.providesCarrierRepApi$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierRepApi$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesAuthorizationRetroBase$app_productionReleaseProvider));
+      this.providesCarrierRepService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierRepService$app_productionReleaseFactory.create(userModuleParam, providesCarrierRepApi$app_productionReleaseProvider));
+      this.providesCarrierRepActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierRepActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesCarrierRepService$app_productionReleaseProvider));
+      // Takes only the dispatcher, so unlike the my-loads and available-loads stores it does not
+      // need its action creator assigned first. The same holds for the carrier advantage, cash
+      // advance, fuel finder, carrier rep, currency settings and numbers suggestions stores.
+      this.providesOffersStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesOffersStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider));
+      // Takes providesMyLoadsRetroServiceProvider, the service from the my-loads line, rather than
+      // the MyLoadService that combines it with the cache.
+      this.providesOffersActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesOffersActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesAvailableLoadServiceProvider, providesMyLoadsRetroServiceProvider));
+      this.providesCarrierAdvantageStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierAdvantageStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider));
+      this.providesCarrierAdvantageApi$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierAdvantageApi$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesAuthorizationRetroBase$app_productionReleaseProvider));
+      this.providesCarrierAdvantageService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierAdvantageService$app_productionReleaseFactory.create(userModuleParam, providesCarrierAdvantageApi$app_productionReleaseProvider));
+      this.providesCarrierAdvantageScoreApi$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierAdvantageScoreApi$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesAuthorizationRetroBase$app_productionReleaseProvider));
+      this.providesCarrierAdvantageScoreService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierAdvantageScoreService$app_productionReleaseFactory.create(userModuleParam, providesCarrierAdvantageScoreApi$app_productionReleaseProvider));
+      // Takes both the carrier advantage service and the score service, so both API and service
+      // pairs above must be assigned first.
+      this.providesCarrierAdvantageActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierAdvantageActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesCarrierAdvantageService$app_productionReleaseProvider, providesCarrierAdvantageScoreService$app_productionReleaseProvider));
+      this.providesCashAdvanceActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCashAdvanceActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesCashAdvanceService$app_productionReleaseProvider));
+      this.providesCashAdvanceStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCashAdvanceStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider));
+      this.providesFuelFinderApi$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesFuelFinderApi$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesAuthorizationRetroBase$app_productionReleaseProvider));
+      this.providesFuelFinderService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesFuelFinderService$app_productionReleaseFactory.create(userModuleParam, providesFuelFinderApi$app_productionReleaseProvider));
+      this.providesFuelFinderActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesFuelFinderActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesFuelFinderService$app_productionReleaseProvider));
+      this.providesFuelFinderStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesFuelFinderStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider));
+      this.providesCarrierRepStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCarrierRepStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider));
+      this.providesFCurrencySettingsApi$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesFCurrencySettingsApi$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesGsonProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesAuthorizationRetroBase$app_productionReleaseProvider));
+      this.providesCurrencySettingsService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCurrencySettingsService$app_productionReleaseFactory.create(userModuleParam, providesFCurrencySettingsApi$app_productionReleaseProvider));
+      this.providesCurrencySettingsActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCurrencySettingsActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesCurrencySettingsService$app_productionReleaseProvider));
+      this.providesCurrencySettingsStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesCurrencySettingsStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider));
+      // Built from the module alone; no other binding in this method takes it.
+      this.providesReactInstanceManager$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesReactInstanceManager$app_productionReleaseFactory.create(userModuleParam));
+      this.providesNumbersSuggestionsStore$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesNumbersSuggestionsStore$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider));
+      // The service must be assigned before the action creator on the next line. The store above
+      // takes only the dispatcher and may stay ahead of both.
+      this.providesNumbersSuggestionsService$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesNumbersSuggestionsService$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider, providesUserProvider, iProdApplicationComponentImpl.providesGsonProvider));
+      this.providesNumbersSuggestionsActionCreator$app_productionReleaseProvider = DoubleCheck.provider(UserModule_ProvidesNumbersSuggestionsActionCreator$app_productionReleaseFactory.create(userModuleParam, iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider, providesNumbersSuggestionsService$app_productionReleaseProvider));
+    }
+  /**
+   * User-level component. It owns the bindings that need the signed-in IUser. Anything app-wide,
+   * such as the logger, stores, Gson and feature flags, is read through
+   * iProdApplicationComponentImpl.
+   */
+
+    /**
+     * Each inject overload only forwards to a private helper. The helper sets fields on the given
+     * instance and does not construct a new object.
+     */
+    @Override
+    public void inject(UserIdService userIdService) {
+      injectUserIdService(userIdService);
+    }
+
+    @Override
+    public void inject(UserMessagingService userMessagingService) {
+      injectUserMessagingService(userMessagingService);
+    }
+
+    @Override
+    public void inject(ReactNativeBundle reactNativeBundle) {
+      injectReactNativeBundle(reactNativeBundle);
+    }
+
+    @Override
+    public void inject(BookingBundle bookingBundle) {
+      injectBookingBundle(bookingBundle);
+    }
+
+    @Override
+    public void inject(CashAdvanceReactNativeBundle cashAdvanceReactNativeBundle) {
+      injectCashAdvanceReactNativeBundle(cashAdvanceReactNativeBundle);
+    }
+
+    @Override
+    public void inject(
+        ReactNativeCarrierAdvantageModule reactNativeCarrierAdvantageModule) {
+      injectReactNativeCarrierAdvantageModule(reactNativeCarrierAdvantageModule);
+    }
+
+    /**
+     * Every accessor calls get() on each invocation. Whether callers receive a shared or a fresh
+     * instance depends on the scope of the binding behind the provider, not on this method.
+     */
+    @Override
+    public ReactNativeAnalyticsActionCreator reactNativeAnalyticsActionCreator() {
+      return providesRNAnalyticsActionCreator$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public TrackingActionCreator trackingActionCreator() {
+      return providesTrackingActionCreator$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public TrackingStore trackingStore() {
+      return providesTrackingStore$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public ITrackingCacheService trackingCacheService() {
+      return providesTrackingCacheService$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public IUserService userService() {
+      // This returns the application-level services.IUserService. It does not return the
+      // user-level services.user.IUserService held in providesUserServiceProvider.
+      return (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get();
+    }
+
+    @Override
+    public NavigationStore navigationStore() {
+      return providesNavigationStore$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public MyLoadsActionCreator myLoadsActionCreator() {
+      return providesMyLoadsActionCreator$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public NavigationActionCreator navigationActionCreator() {
+      return providesNavigationActionCreator$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public NotificationCacheHandler notificationCacheHandler() {
+      return providesNotificationCacheHandlerProvider.get();
+    }
+
+    @Override
+    public AnalyticsActionCreator analyticsActionCreator() {
+      return providesAnalyticsActionCreator$app_productionReleaseProvider.get();
+    }
+
+    @Override
+    public IMyLoadService myLoadService() {
+      return providesMyLoadServiceProvider.get();
+    }
+
+    @Override
+    public ILoadsService loadService() {
+      return providesLoadServiceProvider.get();
+    }
+
+    @Override
+    public IAutomatedMyLoadsService automatedMyLoadsRetroService() {
+      return providesAutomatedMyLoadsRetroServiceProvider.get();
+    }
+
+    @Override
+    public IProdViewComponent plusViewComponent(ViewModule viewModule) {
+      // Fails with NullPointerException here when viewModule is null. The error then shows up at
+      // the caller rather than later, when a view binding first uses the module.
+      Preconditions.checkNotNull(viewModule);
+      // Both the application and the user component are handed down, so view-level bindings can
+      // draw on either scope.
+      return new IProdViewComponentImpl(iProdApplicationComponentImpl, iProdUserComponentImpl, viewModule);
+    }
+
+    /**
+     * Mixes app-level values (logger, settings store) with user-level ones (notification
+     * subscription, IUser, user service, tracking). UserIdService can therefore only be fully
+     * injected through a user component.
+     */
+    private UserIdService injectUserIdService(UserIdService instance) {
+      UserIdService_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserIdService_MembersInjector.injectMNotificationService(instance, providesNotificationSubscriptionServiceProvider.get());
+      UserIdService_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserIdService_MembersInjector.injectMUser(instance, providesUserProvider.get());
+      // Uses the user-level services.user.IUserService. injectUserMessagingService instead passes
+      // the application-level services.IUserService, so the two services see different
+      // user-service types.
+      UserIdService_MembersInjector.injectUserService(instance, providesUserServiceProvider.get());
+      UserIdService_MembersInjector.injectTrackingActionCreator(instance, providesTrackingActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Tracking store, tracking action creator and tracking cache come from this user component.
+     * Logger, foreground manager, system notification service and user service come from the
+     * application component.
+     */
+    private UserMessagingService injectUserMessagingService(UserMessagingService instance) {
+      UserMessagingService_MembersInjector.injectLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserMessagingService_MembersInjector.injectNotificationCacheHandler(instance, providesNotificationCacheHandlerProvider.get());
+      UserMessagingService_MembersInjector.injectForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      UserMessagingService_MembersInjector.injectSystemNotificationService(instance, (ISystemNotificationService) iProdApplicationComponentImpl.providesSystemNotificationServiceProvider.get());
+      UserMessagingService_MembersInjector.injectTrackingStore(instance, providesTrackingStore$app_productionReleaseProvider.get());
+      // This is the application-level services.IUserService, the same binding that userService()
+      // returns.
+      UserMessagingService_MembersInjector.injectUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserMessagingService_MembersInjector.injectTrackingActionCreator(instance, providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserMessagingService_MembersInjector.injectTrackingCacheService(instance, providesTrackingCacheService$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The bundle needs no user-level binding. Everything it receives is read from the application
+     * component.
+     */
+    private ReactNativeBundle injectReactNativeBundle(ReactNativeBundle instance) {
+      ReactNativeBundle_MembersInjector.injectUserStore(instance, (IUserStore) iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      ReactNativeBundle_MembersInjector.injectConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      ReactNativeBundle_MembersInjector.injectGson(instance, (Gson) iProdApplicationComponentImpl.providesGsonProvider.get());
+      ReactNativeBundle_MembersInjector.injectFeatureFlag(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      // The setter is named for "new design sans payments", but the value it receives is of type
+      // ShouldShowOldDesignNewNav. The type links setter and provider, so match on the type, not
+      // the name, when changing either side.
+      ReactNativeBundle_MembersInjector.injectShouldShowNewDesignSansPayments(instance, (ShouldShowOldDesignNewNav) iProdApplicationComponentImpl.providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.get());
+      // The provider is named providesShouldShowFutureDesign, but it supplies the
+      // ShouldShowNewReactNativeDesign value. Again the type is what ties them together.
+      ReactNativeBundle_MembersInjector.injectShouldShowNewReactNativeDesign(instance, (ShouldShowNewReactNativeDesign) iProdApplicationComponentImpl.providesShouldShowFutureDesign$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * This needs the user component's IUser binding, so BookingBundle cannot be injected from the
+     * application component alone.
+     */
+    private BookingBundle injectBookingBundle(BookingBundle instance) {
+      BookingBundle_MembersInjector.injectUser(instance, providesUserProvider.get());
+      BookingBundle_MembersInjector.injectConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BookingBundle_MembersInjector.injectGson(instance, (Gson) iProdApplicationComponentImpl.providesGsonProvider.get());
+      BookingBundle_MembersInjector.injectSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same dependencies as BookingBundle, plus the feature flag state.
+     */
+    private CashAdvanceReactNativeBundle injectCashAdvanceReactNativeBundle(
+        CashAdvanceReactNativeBundle instance) {
+      CashAdvanceReactNativeBundle_MembersInjector.injectUser(instance, providesUserProvider.get());
+      CashAdvanceReactNativeBundle_MembersInjector.injectConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      CashAdvanceReactNativeBundle_MembersInjector.injectGson(instance, (Gson) iProdApplicationComponentImpl.providesGsonProvider.get());
+      CashAdvanceReactNativeBundle_MembersInjector.injectSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      CashAdvanceReactNativeBundle_MembersInjector.injectFeatureFlag(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the config store is injected. The module gets nothing user-specific, even though it is
+     * injected through the user component.
+     */
+    private ReactNativeCarrierAdvantageModule injectReactNativeCarrierAdvantageModule(
+        ReactNativeCarrierAdvantageModule instance) {
+      ReactNativeCarrierAdvantageModule_MembersInjector.injectConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Final class, so it cannot be subclassed; the user-level component is nested inside it as a
+   * private class.
+   */
+
+  /*
+   * Generated dependency-injection class. The user component wires up the user-scoped objects
+   * (services, action creators and stores), reading shared objects from the application component.
+   */
+
+  /**
+   * Holds the production component implementations. The user-level component is nested here and
+   * reaches up to the application component for every binding it does not own.
+   */
+  /**
+   * View-level component. Each field is a provider for one view-scoped binding. Several of them
+   * share an interface family but are separate bindings.
+   */
+  private static final class IProdViewComponentImpl implements IProdViewComponent {
+    /**
+     * This is the services.IAvailableLoadService type. It is distinct from
+     * IAvailableLoadNetworkService below.
+     */
+    private Provider<com.brabevo.navispherecarrier.services.IAvailableLoadService> providesAvailableLoadsServiceProvider;
+
+    /**
+     * These provider fields are not final. Each must be assigned before any inject method runs,
+     * because calling get() on a null field throws NullPointerException.
+     */
+    private Provider<IActivityWorkflow> providesActivityResumeWorkflowProvider;
+
+    private Provider<CameraUpdateBuilder> providesCameraUpdateBuilderProvider;
+
+    private Provider<MarkerOptionsBuilder> providesMarkerOptionsBuilderProvider;
+
+    private Provider<DistanceCalculator> providesDistanceCalculatorProvider;
+
+    /**
+     * AvailableLoadsListPresenter from the "old" package and IAvailableLoadsListPresenter below
+     * are two separate bindings. Requesting one does not yield the other.
+     */
+    private Provider<AvailableLoadsListPresenter> providesAvailableLoadListPresenterProvider;
+
+    /**
+     * The field is named providesLoadListPresenter, but it supplies MyLoadsListPresenter from the
+     * "old" package.
+     */
+    private Provider<MyLoadsListPresenter> providesLoadListPresenterProvider;
+
+    private Provider<IAvailableLoadsListPresenter> providesAvailableLoadsListPresenterProvider;
+
+    private Provider<ILocationSearchPresenter> providesLocationSearchPresenterProvider;
+
+    private Provider<ILoginService> providesLoginServiceProvider;
+
+    /**
+     * The fields below are assigned once, in initialize, and never reassigned. Reading one before
+     * initialize has run gives null.
+     */
+    private Provider<IConnectivityCallbackDelegate> providesConnectivityCallbackDelegateProvider;
+
+    private Provider<ILoadHistoryListPresenter> providesLoadHistoryPresenterProvider;
+
+    private Provider<IAvailableLoadNetworkService> providesAvailableLoadNetworkServiceProvider;
+
+    private Provider<IAvailableLoadsMapPresenter> providesAvailableLoadsMapPresenterProvider;
+
+    private Provider<MarkerClickHandler> providesMarkerClickHandlerProvider;
+
+    private Provider<ILoadsPresenter> providesLoadsPresenterProvider;
+
+    private Provider<ILoginProcess> providesLoginProcessProvider;
+
+    private Provider<ICurrentLocationPresenter> providesCurrentLocationPresenterProvider;
+
+    private Provider<ILoadContactPresenter> providesLoadContactPresenterProvider;
+
+    /**
+     * Unlike the two component references, these provider fields are not final. Each must be set
+     * before any inject or accessor method runs, or its get() call throws NullPointerException.
+     */
+    private Provider<ILogoutWorkflow> providesLogoutWorkflowProvider;
+
+    /**
+     * Anonymous analytics is bound at view level. The user component holds the regular and React
+     * Native analytics action creators.
+     */
+    private Provider<AnonymousAnalyticsActionCreator> providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider;
+
+    private Provider<DocumentTypeViewModel> providesDocumentTypeViewModelProvider;
+
+    private Provider<DocumentCategoryViewModel> providesDocumentCategoryViewModelProvider;
+
+    private Provider<IInTransitUpdatePresenter> providesInTransitUpdatePresenterProvider;
+
+    /**
+     * IDocumentService and IDocumentRetroService, held by providesDocumentUploadServiceProvider,
+     * are separate bindings under different names.
+     */
+    private Provider<IDocumentService> providesDocumentServiceProvider;
+
+    private Provider<IFilterSearchPresenter> providesIFilterSearchPresenterProvider;
+
+    private Provider<IInstallationWorkflow> providesInstallationWorkflowProvider;
+
+    private Provider<IBillingStatusPresenter> providesBillingStatusPresenterProvider;
+
+    private Provider<IFuelFinderPresenter> providesFuelFinderPresenterProvider;
+
+    private Provider<IFeedbackPresenter> providesFeedbackPresenterProvider;
+
+    private Provider<IDriverListPresenter> providesDriverListPresenterProvider;
+
+    private Provider<IDriverEditPresenter> providesDriverEditPresenterProvider;
+
+    private Provider<IDriverAddPresenter> providesDriverAddPresenterProvider;
+
+    private Provider<IDriverDetailPresenter> providesDriverDetailPresenterProvider;
+
+    private Provider<IDriverAssignPresenter> providesDriverAssignPresenterProvider;
+
+    private Provider<CarrierAdvantagePresenter> providesCarrierAdvantagePresenterProvider;
+
+    private Provider<IDocumentRetroService> providesDocumentUploadServiceProvider;
+
+    private Provider<ICashAdvancePresenter> providesCashAdvancePresenterProvider;
+
+    private Provider<ICashAdvanceConfirmPresenter> providesCashAdvanceConfirmPresenterProvider;
+
+    private Provider<CreatePinPresenter> providesCreatePinPresenterProvider;
+
+    /**
+     * The bound type is the nested IMapControl.IFuelFinderMapEventListener interface, not a class
+     * of its own.
+     */
+    private Provider<IMapControl.IFuelFinderMapEventListener> providesFuelFinderMapListenerProvider;
+
+    private Provider<IDebugDrawerPresenter> providesDebugDrawerPresenterProvider;
+
+    private Provider<IMedalliaPresenter> providesMedalliaPresenterProvider;
+
+    /**
+     * The available-loads map listener and the my-loads map listener, held by
+     * providesMapEventListenerProvider, are distinct types. Each screen must request its own.
+     */
+    private Provider<AvailableLoadsMapEventListener> providesAvailableLoadsMapListenerProvider;
+
+    /**
+     * Despite the generic name, this yields a MyLoadsMapEventListener, not the available-loads
+     * listener below.
+     */
+    private Provider<MyLoadsMapEventListener> providesMapEventListenerProvider;
+
+    private Provider<IAvailableLoadsListRecyclerPresenter> providesAvailableLoadsListRecyclerPresenterProvider;
+
+    private Provider<GeneralNotification> providesGeneralNotificationProvider;
+
+    private Provider<FirebaseHelperService> providesFirebaseHelperServiceProvider;
+
+    /**
+     * Only injectCurrencySettingsActivity reads this provider.
+     */
+    private Provider<ICurrencySettingsPresenter> providesCurrencySettingsPresenterProvider;
+
+    private Provider<IGeocodeService> providesGeocodeServiceProvider;
+
+    /**
+     * These provider fields are not final. Each one must be assigned before the first injection,
+     * or the matching get() call throws NullPointerException partway through. That would leave the
+     * target with some fields set and others not.
+     */
+    private Provider<ICacheWorkflow> providesCacheWorkflowProvider;
+  /**
+   * View-level component. It keeps the application and user component instances it was built from,
+   * so its bindings can draw on their providers as well as on ViewModule.
+   */
+
+    private final ViewModule viewModule;
+
+    /**
+     * Fixed for the life of this view component; application-wide values such as loggers, stores
+     * and job management are read through it.
+     */
+    private final IProdApplicationComponentImpl iProdApplicationComponentImpl;
+
+    /**
+     * Fixed for the life of this view component; per-user values such as the user, carrier service
+     * and tracking store are read through it.
+     */
+    private final IProdUserComponentImpl iProdUserComponentImpl;
+
+    private final IProdViewComponentImpl iProdViewComponentImpl = this;
+
+    /**
+     * None of these Provider fields is assigned at its declaration, so each stays null until
+     * initialize has set it. Nothing may read them before the constructor finishes.
+     */
+    private Provider<PinEntryHelper> providesPinEntryHelperProvider;
+
+    private Provider<IPinAuthenticationWorkflow> providesPinWorkflowProvider;
+
+    private Provider<VerifyUserPresenter> providesVerifyUserPresenterProvider;
+
+    private Provider<PinSecurityPresenter> providesPinEntryPresenterProvider;
+
+    private Provider<IPostTruckService> providesPostTruckServiceProvider;
+
+    private Provider<IPostTruckValidator> providesPostTruckValidatorProvider;
+
+    private Provider<NavDrawerPresenter> providesNavDrawerPresenterProvider;
+
+    private Provider<PostTruckPresenter> providesPostTruckPresenterProvider;
+
+    private Provider<SystemData> providesSystemDataProvider;
+
+    /**
+     * Only this component holds the presenter providers, so a presenter comes from the view level
+     * and not from the user or application parents.
+     */
+    private Provider<IDriverSuggestedNumbersPresenter> providesNumbersSuggestionsPresenterProvider;
+
+    private Provider<PinCreationHelper> providesPinCreationHelperProvider;
+
+    private Provider<IPostTruckListPresenter> providesPostTruckListPresenterProvider;
+
+    private Provider<ISelfBookPresenter> providesSelfBookPresenterProvider;
+
+    private Provider<IRoutingService> providesRoutingServiceProvider;
+
+    private Provider<IMapPolyConverter> providesPolyConverterProvider;
+
+    private Provider<IOfferLoadsMapPresenter> providesOfferLoadsPresenterProvider;
+
+    private Provider<OfferLoadsMapEventListener> providesOfferLoadsMapEventListenerProvider;
+
+    private Provider<INotificationListPresenter> providesNotificationListPresenterProvider;
+
+    private Provider<INotificationSettingsPresenter> providesNotificationSettingsPresenterProvider;
+
+    private Provider<IOfferLoadListPresenter> providesOffersLoadListPresenterProvider;
+
+    private Provider<IMyLoadsPresenter> providesMyLoadPresenterProvider;
+
+    private Provider<IMyLoadsListPresenter> providesMyLoadsListPresenterProvider;
+
+    /**
+     * Both parent component instances and the module must be non-null for the bindings set up here
+     * to resolve.
+     */
+    private IProdViewComponentImpl(IProdApplicationComponentImpl iProdApplicationComponentImpl,
+        IProdUserComponentImpl iProdUserComponentImpl, ViewModule viewModuleParam) {
+      this.iProdApplicationComponentImpl = iProdApplicationComponentImpl;
+      this.iProdUserComponentImpl = iProdUserComponentImpl;
+      this.viewModule = viewModuleParam;
+      // initialize is called only after the three fields above are assigned. Any use of them
+      // inside initialize would see null if this call moved earlier.
+      initialize(viewModuleParam);
+    }
+
+    /**
+     * Builds a new SearchLocationViewModel on every call. get() runs each time, so whether the
+     * geocode service is shared between view models depends on how that provider was set up in
+     * initialize.
+     */
+    private SearchLocationViewModel searchLocationViewModel() {
+      return ViewModule_ProvideSearchLocationViewModelFactory.provideSearchLocationViewModel(viewModule,
+          providesGeocodeServiceProvider.get());
+    }
+  /**
+   * View-level component. Every binding here goes through DoubleCheck.provider. Each one therefore
+   * builds its object lazily on the first get() and hands back that same instance on every later
+   * get(). This holds for bindings that depend on it too. Presenters obtained here keep their
+   * state for as long as this component instance lives.
+   */
+
+    /**
+     * Order matters throughout this method. Each create call captures the Provider objects it is
+     * given at that moment. A this.* field passed in before its own assignment line has run is
+     * still null, and the failure would only show when get() is first called. Any field used as an
+     * argument must stay above every line that passes it. Nothing is constructed here; objects are
+     * built on first get().
+     */
+    private void initialize(ViewModule module) {
+      // Depends only on the application provider, so it has no ordering constraint inside this
+      // method.
+      this.providesConnectivityCallbackDelegateProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesConnectivityCallbackDelegateFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.provideApplicationProvider));
+      // Must come early. This login service instance is passed to the cache workflow, pin
+      // workflow, create-pin presenter, pin-entry presenter and verify-user presenter below.
+      // Because of DoubleCheck, all five share one object.
+      this.providesLoginServiceProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesLoginServiceFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesRequestSenderProvider,
+                  iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesGsonProvider,
+                  iProdApplicationComponentImpl.providesApplicationInfoProvider));
+      // Must be assigned after the login service above and before the logout workflow that takes
+      // it. The two cache-service arguments come from the user component; the rest come from the
+      // application component or this one.
+      this.providesCacheWorkflowProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesCacheWorkflowFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesNotificationStoreProvider,
+                  iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesSettingsStoreProvider,
+                  iProdApplicationComponentImpl.providesICachedFilterServiceProvider,
+                  iProdApplicationComponentImpl.providesUserPreferenceCacheProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  this.providesLoginServiceProvider,
+                  iProdApplicationComponentImpl.providesGeofenceStoreProvider,
+                  iProdApplicationComponentImpl.providesRecentSearchStoreProvider,
+                  iProdApplicationComponentImpl.providesBuildStoreProvider,
+                  iProdUserComponentImpl.providesAvailableLoadCacheServiceProvider,
+                  iProdUserComponentImpl.providesMyLoadCacheServiceProvider,
+                  iProdApplicationComponentImpl.providesTimestampStoreProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider));
+      // Takes this.providesCacheWorkflowProvider, so it has to stay below that assignment.
+      this.providesLogoutWorkflowProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesLogoutWorkflowFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  this.providesCacheWorkflowProvider,
+                  iProdApplicationComponentImpl.providesPinServiceProvider,
+                  iProdApplicationComponentImpl.provideUserServiceProvider,
+                  iProdApplicationComponentImpl.providesSettingsStoreProvider,
+                  iProdUserComponentImpl.providesUserServiceProvider,
+                  iProdUserComponentImpl.providesNotificationSubscriptionServiceProvider,
+                  iProdUserComponentImpl.providesTrackingCacheService$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl
+                      .providesLdClient$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesAnalyticsSessionEventDataProvider,
+                  iProdApplicationComponentImpl
+                      .providesFeatureFlagState$app_productionReleaseProvider));
+      this.providesActivityResumeWorkflowProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesActivityResumeWorkflowFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesPinServiceProvider,
+                  iProdApplicationComponentImpl.providesBuildStoreProvider));
+      // Must precede the installation workflow, which receives this provider.
+      this.providesSystemDataProvider =
+          DoubleCheck.provider(ViewModule_ProvidesSystemDataFactory.create(module));
+      // Must also precede the installation workflow, which receives this provider as its last
+      // argument.
+      this.providesFirebaseHelperServiceProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesFirebaseHelperServiceFactory.create(module));
+      // Must be assigned before the pin workflow, which takes it. It in turn needs the system-data
+      // and Firebase helper providers assigned just above.
+      this.providesInstallationWorkflowProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesInstallationWorkflowFactory.create(
+                  module,
+                  iProdUserComponentImpl.providesUserProvider,
+                  iProdUserComponentImpl.providesUserServiceProvider,
+                  this.providesSystemDataProvider,
+                  iProdApplicationComponentImpl.providesBuildStoreProvider,
+                  iProdUserComponentImpl.providesUserActionCreator$app_productionReleaseProvider,
+                  this.providesFirebaseHelperServiceProvider));
+      // Depends on both the installation workflow and the login service, so it must stay below
+      // both assignments.
+      this.providesPinWorkflowProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesPinWorkflowFactory.create(
+                  module,
+                  iProdUserComponentImpl.providesCarrierServiceProvider,
+                  iProdApplicationComponentImpl.provideUserServiceProvider,
+                  this.providesInstallationWorkflowProvider,
+                  this.providesLoginServiceProvider,
+                  iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider));
+      // The pin-entry helper is shared by the create-pin presenter and the pin-entry presenter.
+      // Both therefore get the same helper instance.
+      this.providesPinEntryHelperProvider =
+          DoubleCheck.provider(ViewModule_ProvidesPinEntryHelperFactory.create(module));
+      // Must be assigned before the create-pin presenter, its only consumer here.
+      this.providesPinCreationHelperProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesPinCreationHelperFactory.create(module));
+      // Needs the two pin helpers and the login service already assigned. Moving this above them
+      // would capture null providers.
+      this.providesCreatePinPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesCreatePinPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesPinServiceProvider,
+                  this.providesPinEntryHelperProvider,
+                  this.providesPinCreationHelperProvider,
+                  iProdUserComponentImpl.providesCashAdvanceService$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesCarrierServiceProvider,
+                  iProdUserComponentImpl.providesUserProvider,
+                  this.providesLoginServiceProvider,
+                  iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.provideUserServiceProvider));
+      // This group, from the routing service through the loads service, feeds the loads presenter.
+      // All of it must stay above that assignment.
+      this.providesRoutingServiceProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesRoutingServiceFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider));
+      // Takes only the module, so it has no dependency inside this method. It is still a
+      // loads-presenter argument and must be assigned before it.
+      this.providesCameraUpdateBuilderProvider =
+          DoubleCheck.provider(ViewModule_ProvidesCameraUpdateBuilderFactory.create(module));
+      this.providesMarkerOptionsBuilderProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesMarkerOptionsBuilderFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.provideApplicationContextProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider));
+      // Takes only the module. It must still be assigned before the loads presenter, which
+      // receives it.
+      this.providesMarkerClickHandlerProvider =
+          DoubleCheck.provider(ViewModule_ProvidesMarkerClickHandlerFactory.create(module));
+      // The distance calculator is shared by the loads, in-transit, available-loads map and
+      // offer-loads presenters. It must precede all four, and they all receive the same instance.
+      this.providesDistanceCalculatorProvider =
+          DoubleCheck.provider(ViewModule_ProvidesDistanceCalculatorFactory.create(module));
+      // This old-package list presenter depends only on the user provider from the user component.
+      this.providesLoadListPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesLoadListPresenterFactory.create(
+                  module, iProdUserComponentImpl.providesUserProvider));
+      this.providesAvailableLoadListPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesAvailableLoadListPresenterFactory.create(module));
+      // One geocode service instance is shared by the loads, in-transit, location-search,
+      // current-location and self-book presenters. It must precede every one of them.
+      this.providesGeocodeServiceProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesGeocodeServiceFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.provideApplicationContextProvider));
+      // Must be assigned before the available-loads service, which wraps this network service
+      // together with the user component's cache service.
+      this.providesAvailableLoadNetworkServiceProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesAvailableLoadNetworkServiceFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesRequestSenderProvider,
+                  iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesGsonProvider));
+      // Must precede the loads presenter. It needs the network service assigned just above.
+      this.providesAvailableLoadsServiceProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesAvailableLoadsServiceFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  this.providesAvailableLoadNetworkServiceProvider,
+                  iProdUserComponentImpl.providesAvailableLoadCacheServiceProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider));
+      // Takes seven providers from this component, all assigned above: routing, camera, marker
+      // options, marker click, distance, the two old list presenters, geocode and loads service.
+      // Reordering any of them below this line would pass null.
+      this.providesLoadsPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesLoadsPresenterFactory.create(
+                  module,
+                  this.providesRoutingServiceProvider,
+                  this.providesCameraUpdateBuilderProvider,
+                  this.providesMarkerOptionsBuilderProvider,
+                  this.providesMarkerClickHandlerProvider,
+                  this.providesDistanceCalculatorProvider,
+                  this.providesLoadListPresenterProvider,
+                  this.providesAvailableLoadListPresenterProvider,
+                  iProdApplicationComponentImpl.provideUserServiceProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdUserComponentImpl.providesLoadServiceProvider,
+                  this.providesGeocodeServiceProvider,
+                  this.providesAvailableLoadsServiceProvider,
+                  iProdApplicationComponentImpl.providesICachedFilterServiceProvider,
+                  iProdApplicationComponentImpl.providesReactiveLocationServiceProvider,
+                  iProdUserComponentImpl.providesAvailableLoadsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider));
+      // Must be assigned before the document service, which takes this upload service as one of
+      // its arguments.
+      this.providesDocumentUploadServiceProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDocumentUploadServiceFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdApplicationComponentImpl.providesGsonProvider));
+      // Depends on the upload service above. The service context, request sender, config store and
+      // Gson providers come from the application component.
+      this.providesDocumentServiceProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDocumentServiceFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesRequestSenderProvider,
+                  this.providesDocumentUploadServiceProvider,
+                  iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesGsonProvider));
+      // The driver assign, list and edit presenters all take the same application-level driver
+      // service provider and the user component's load service provider.
+      this.providesDriverAssignPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDriverAssignPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdApplicationComponentImpl.providesDriverService$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesLoadServiceProvider));
+      // The document category and type view models each depend only on the user provider. Each is
+      // still a single instance per component.
+      this.providesDocumentCategoryViewModelProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDocumentCategoryViewModelFactory.create(
+                  module, iProdUserComponentImpl.providesUserProvider));
+      this.providesDocumentTypeViewModelProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDocumentTypeViewModelFactory.create(
+                  module, iProdUserComponentImpl.providesUserProvider));
+      this.providesIFilterSearchPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesIFilterSearchPresenterFactory.create(
+                  module,
+                  iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesAvailableLoadsActionCreator$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesICachedFilterServiceProvider,
+                  iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider));
+      // Needs the geocode service and distance calculator from this component, and both are
+      // assigned above. The remaining arguments come from the application component.
+      this.providesInTransitUpdatePresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesInTransitUpdatePresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesReactiveLocationServiceProvider,
+                  this.providesGeocodeServiceProvider,
+                  iProdApplicationComponentImpl.providesCheckCallService$app_productionReleaseProvider,
+                  this.providesDistanceCalculatorProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider));
+      // Takes only the geocode service besides the module, so it must remain below the geocode
+      // assignment.
+      this.providesLocationSearchPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesLocationSearchPresenterFactory.create(
+                  module, this.providesGeocodeServiceProvider));
+      this.providesLoadContactPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesLoadContactPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdApplicationComponentImpl.providesDialer$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesMailer$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdApplicationComponentImpl.providesContactService$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesMyLoadsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesAvailableLoadsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesMyLoadsStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider));
+      // One post-truck service instance is shared by the post-truck presenter and the post-truck
+      // list presenter. It must precede both.
+      this.providesPostTruckServiceProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesPostTruckServiceFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdApplicationComponentImpl.providesGsonProvider));
+      // Must be assigned before the post-truck presenter, which receives it.
+      this.providesPostTruckValidatorProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesPostTruckValidatorFactory.create(module));
+      // Needs the post-truck service and validator already assigned.
+      this.providesPostTruckPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesPostTruckPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  this.providesPostTruckServiceProvider,
+                  this.providesPostTruckValidatorProvider));
+      this.providesDriverListPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDriverListPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdApplicationComponentImpl.providesDriverService$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesLoadServiceProvider));
+      this.providesDriverAddPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDriverAddPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesUserProvider,
+                  iProdApplicationComponentImpl.providesDriverService$app_productionReleaseProvider));
+      this.providesDriverEditPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDriverEditPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesUserProvider,
+                  iProdApplicationComponentImpl.providesDriverService$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesLoadServiceProvider));
+      // Uses the user component's my-loads retro service rather than the driver service the other
+      // driver presenters take.
+      this.providesDriverDetailPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDriverDetailPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesUserProvider,
+                  iProdUserComponentImpl.providesMyLoadsRetroServiceProvider));
+      // Must precede the pin-entry presenter, which receives this login process.
+      this.providesLoginProcessProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesLoginProcessFactory.create(
+                  module, iProdApplicationComponentImpl.provideApplicationProvider));
+      // Shares the pin-entry helper and login service instances with the create-pin presenter. It
+      // also needs the login process assigned just above.
+      this.providesPinEntryPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesPinEntryPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.provideUserServiceProvider,
+                  iProdApplicationComponentImpl.providesPinServiceProvider,
+                  this.providesPinEntryHelperProvider,
+                  this.providesLoginServiceProvider,
+                  this.providesLoginProcessProvider,
+                  iProdUserComponentImpl.providesCashAdvanceService$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesUserProvider));
+      // Shares the user component's notification subscription service provider with the
+      // notification list presenter and the logout workflow.
+      this.providesNotificationSettingsPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesNotificationSettingsPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesUserProvider,
+                  iProdApplicationComponentImpl.providesSettingsStoreProvider,
+                  iProdUserComponentImpl.providesNotificationSubscriptionServiceProvider));
+      this.providesNotificationListPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesNotificationListPresenterFactory.create(
+                  module,
+                  iProdUserComponentImpl.providesNotificationSubscriptionServiceProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesNotificationCacheHandlerProvider));
+      this.providesGeneralNotificationProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesGeneralNotificationFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesServiceContext$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesSettingsStoreProvider,
+                  iProdApplicationComponentImpl.providesGsonProvider));
+      this.providesFeedbackPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesFeedbackPresenterFactory.create(
+                  module,
+                  iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider));
+      // Reuses the post-truck service instance created for the post-truck presenter, so it must
+      // stay below that assignment.
+      this.providesPostTruckListPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesPostTruckListPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  this.providesPostTruckServiceProvider));
+      // Depends on the geocode service from this component, which is assigned above.
+      this.providesCurrentLocationPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesCurrentLocationPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesReactiveLocationServiceProvider,
+                  this.providesGeocodeServiceProvider));
+      // Takes the same five providers as the my-load presenter further down. They are still
+      // separate bindings, so each yields its own instance over the same inputs.
+      this.providesMyLoadsListPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesMyLoadsListPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesMyLoadsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesMyLoadsStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider));
+      // Takes only the module, so it has no ordering constraint.
+      this.providesAvailableLoadsListRecyclerPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesAvailableLoadsListRecyclerPresenterFactory.create(
+                  module));
+      // Receives the same six providers as the available-loads map presenter, minus the distance
+      // calculator. The two are still distinct instances.
+      this.providesAvailableLoadsListPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesAvailableLoadsListPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesAvailableLoadsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl
+                      .providesFeatureFlagState$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl
+                      .providesISharedPrefHelper$app_productionReleaseProvider));
+      this.providesPolyConverterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesPolyConverterFactory.create(module));
+      this.providesMyLoadPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesMyLoadPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesMyLoadsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesMyLoadsStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider));
+      // Needs the distance calculator assigned above. Its other inputs are shared with the
+      // available-loads list presenter.
+      this.providesAvailableLoadsMapPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesAvailableLoadsMapPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  this.providesDistanceCalculatorProvider,
+                  iProdUserComponentImpl.providesAvailableLoadsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl
+                      .providesFeatureFlagState$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl
+                      .providesISharedPrefHelper$app_productionReleaseProvider));
+      // Needs the distance calculator from this component. The offers store and action creator
+      // come from the user component.
+      this.providesOfferLoadsPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesOfferLoadsPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesOffersStore$app_productionReleaseProvider,
+                  this.providesDistanceCalculatorProvider,
+                  iProdUserComponentImpl.providesOffersActionCreator$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider));
+      // These three map listeners each take only the module. They can sit anywhere in this method.
+      this.providesMapEventListenerProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesMapEventListenerFactory.create(module));
+      this.providesAvailableLoadsMapListenerProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesAvailableLoadsMapListenerFactory.create(module));
+      this.providesOfferLoadsMapEventListenerProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesOfferLoadsMapEventListenerFactory.create(module));
+      // The load-history and billing-status presenters both take the user component's my-load
+      // service provider.
+      this.providesLoadHistoryPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesLoadHistoryPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesMyLoadServiceProvider));
+      this.providesBillingStatusPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesBillingStatusPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesMyLoadServiceProvider));
+      // Depends only on application-level providers: analytics session data and the dispatcher.
+      this.providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesAnonymousAnalyticsActionCreator$app_productionReleaseFactory
+                  .create(
+                      module,
+                      iProdApplicationComponentImpl
+                          .providesAnalyticsSessionEventDataProvider,
+                      iProdApplicationComponentImpl.providesDispatcher$app_productionReleaseProvider));
+      // Shares the login service instance used by the pin presenters and workflows above.
+      this.providesVerifyUserPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesVerifyUserPresenterFactory.create(
+                  module,
+                  this.providesLoginServiceProvider,
+                  iProdUserComponentImpl.providesUserProvider));
+      this.providesOffersLoadListPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesOffersLoadListPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesOffersActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesUserProvider,
+                  iProdUserComponentImpl.providesOffersStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider));
+      // Needs the geocode service from this component. It takes a different application-level
+      // driver service provider (providesNewDriverService) from the one the driver presenters use.
+      this.providesSelfBookPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesSelfBookPresenterFactory.create(
+                  module,
+                  iProdUserComponentImpl.providesUserProvider,
+                  iProdApplicationComponentImpl.providesReactiveLocationServiceProvider,
+                  this.providesGeocodeServiceProvider,
+                  iProdApplicationComponentImpl.providesNewDriverService$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesMyLoadsRetroServiceProvider,
+                  iProdUserComponentImpl.providesOffersActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesOffersStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider));
+      this.providesDebugDrawerPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesDebugDrawerPresenterFactory.create(
+                  module,
+                  iProdUserComponentImpl.providesUserProvider,
+                  iProdUserComponentImpl.providesMyLoadsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesMyLoadsStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider));
+      // The cash-advance presenter and its confirm presenter take the same three providers. They
+      // are still two distinct instances.
+      this.providesCashAdvancePresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesCashAdvancePresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdUserComponentImpl.providesCashAdvanceActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesCashAdvanceStore$app_productionReleaseProvider));
+      this.providesCashAdvanceConfirmPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesCashAdvanceConfirmPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdUserComponentImpl.providesCashAdvanceActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesCashAdvanceStore$app_productionReleaseProvider));
+      this.providesCarrierAdvantagePresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesCarrierAdvantagePresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdUserComponentImpl.providesCarrierAdvantageActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesCarrierAdvantageStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider));
+      // The fuel-finder presenter and its map listener do not depend on each other, so their
+      // relative order is free.
+      this.providesFuelFinderPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesFuelFinderPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesFuelFinderActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesFuelFinderStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider));
+      this.providesFuelFinderMapListenerProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesFuelFinderMapListenerFactory.create(module));
+      // Depends only on application- and user-level providers. Nothing in this component depends
+      // on it.
+      this.providesNavDrawerPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesNavDrawerPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesUserStoreProvider,
+                  iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl
+                      .providesISharedPrefHelper$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider));
+      this.providesMedalliaPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesMedalliaPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesCarrierRepActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesCarrierRepStore$app_productionReleaseProvider,
+                  iProdApplicationComponentImpl.providesUserStoreProvider));
+      this.providesCurrencySettingsPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesCurrencySettingsPresenterFactory.create(
+                  module,
+                  iProdApplicationComponentImpl.providesLoggerProvider,
+                  iProdUserComponentImpl.providesCurrencySettingsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesCurrencySettingsStore$app_productionReleaseProvider));
+      // Last binding, and no other assignment in this method depends on it.
+      this.providesNumbersSuggestionsPresenterProvider =
+          DoubleCheck.provider(
+              ViewModule_ProvidesNumbersSuggestionsPresenterFactory.create(
+                  module,
+                  iProdUserComponentImpl.providesUserProvider,
+                  iProdUserComponentImpl.providesNumbersSuggestionsActionCreator$app_productionReleaseProvider,
+                  iProdUserComponentImpl.providesNumbersSuggestionsStore$app_productionReleaseProvider));
+    }
+    @Override
+    public void inject(UserScopeActivity activity) {
+      injectUserScopeActivity(activity);
+    }
+
+    @Override
+    public void inject(CreatePinActivity activity) {
+      injectCreatePinActivity(activity);
+    }
+
+    @Override
+    public void inject(ResetPinActivity activity) {
+      injectResetPinActivity(activity);
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    @Override
+    public void inject(LoadsFragment fragment) {
+      injectLoadsFragment(fragment);
+    }
+
+    @Override
+    public void inject(StopUpdateFragment fragment) {
+      injectStopUpdateFragment(fragment);
+    }
+
+    @Override
+    public void inject(LoadDetailActivity activity) {
+      injectLoadDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(DocumentsActivity activity) {
+      injectDocumentsActivity(activity);
+    }
+
+    @Override
+    public void inject(DriverAssignFragment fragment) {
+      injectDriverAssignFragment(fragment);
+    }
+
+    @Override
+    public void inject(StopDetailFragment fragment) {
+      injectStopDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(DocumentListFragment fragment) {
+      injectDocumentListFragment(fragment);
+    }
+
+    @Override
+    public void inject(DocumentDetailFragment fragment) {
+      injectDocumentDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(FilterSearchFragment fragment) {
+      injectFilterSearchFragment(fragment);
+    }
+
+    @Override
+    public void inject(InTransitUpdateFragment fragment) {
+      injectInTransitUpdateFragment(fragment);
+    }
+
+    @Override
+    public void inject(LocationSearchDialog dialog) {
+      injectLocationSearchDialog(dialog);
+    }
+
+    @Override
+    public void inject(LogoutAlertFragment fragment) {
+      injectLogoutAlertFragment(fragment);
+    }
+
+    @Override
+    public void inject(LoadContactFragment fragment) {
+      injectLoadContactFragment(fragment);
+    }
+
+    @Override
+    public void inject(PostTruckActivity activity) {
+      injectPostTruckActivity(activity);
+    }
+
+    @Override
+    public void inject(DriverListFragment fragment) {
+      injectDriverListFragment(fragment);
+    }
+
+    @Override
+    public void inject(DriverAddActivity activity) {
+      injectDriverAddActivity(activity);
+    }
+
+    @Override
+    public void inject(DriverEditActivity activity) {
+      injectDriverEditActivity(activity);
+    }
+
+    @Override
+    public void inject(DriverDetailActivity activity) {
+      injectDriverDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(DriverAddSuccessFragment fragment) {
+      injectDriverAddSuccessFragment(fragment);
+    }
+
+    @Override
+    public void inject(DriverEditSuccessFragment fragment) {
+      injectDriverEditSuccessFragment(fragment);
+    }
+
+    @Override
+    public void inject(PinSecurityDialog dialog) {
+      injectPinSecurityDialog(dialog);
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+
+    @Override
+    public void inject(SettingsNotificationActivity activity) {
+      injectSettingsNotificationActivity(activity);
+    }
+
+    @Override
+    public void inject(NotificationsListFragment fragment) {
+      injectNotificationsListFragment(fragment);
+    }
+
+    /**
+     * This overload runs for any reference whose static type is NotifiableActivity, or a subtype
+     * with no overload of its own. A more specific overload declared here wins only when the
+     * caller's reference already has that more specific type. Members declared below
+     * NotifiableActivity are not set through this path.
+     */
+    @Override
+    public void inject(NotifiableActivity activity) {
+      injectNotifiableActivity(activity);
+    }
+
+    @Override
+    public void inject(UserLoginProcess userLoginProcess) {
+      injectUserLoginProcess(userLoginProcess);
+    }
+
+    @Override
+    public void inject(FeedbackActivity activity) {
+      injectFeedbackActivity(activity);
+    }
+
+    @Override
+    public void inject(AboutMenuFragment fragment) {
+      injectAboutMenuFragment(fragment);
+    }
+
+    @Override
+    public void inject(PostTruckListFragment fragment) {
+      injectPostTruckListFragment(fragment);
+    }
+
+    /**
+     * An adapter is injected the same way as a screen. Each instance has to be passed in
+     * separately, since creating one does not reach this component.
+     */
+    @Override
+    public void inject(LoadListAdapter loadListAdapter) {
+      injectLoadListAdapter(loadListAdapter);
+    }
+
+    @Override
+    public void inject(CurrentLocation currentLocation) {
+      injectCurrentLocation(currentLocation);
+    }
+
+    @Override
+    public void inject(LoadPreviewDrawer loadPreviewDrawer) {
+      injectLoadPreviewDrawer(loadPreviewDrawer);
+    }
+
+    /**
+     * The list control and its recycler control are distinct types with separate overloads.
+     * Injecting one leaves the other untouched, so each instance needs its own call.
+     */
+    @Override
+    public void inject(MyLoadsListRecyclerControl myLoadsListRecyclerControl) {
+      injectMyLoadsListRecyclerControl(myLoadsListRecyclerControl);
+    }
+
+    @Override
+    public void inject(MyLoadsListControl myLoadsListControl) {
+      injectMyLoadsListControl(myLoadsListControl);
+    }
+
+    @Override
+    public void inject(AvailableLoadsListRecyclerControl availableLoadsListRecyclerControl) {
+      injectAvailableLoadsListRecyclerControl(availableLoadsListRecyclerControl);
+    }
+
+    @Override
+    public void inject(AvailableLoadsListControl availableLoadsListControl) {
+      injectAvailableLoadsListControl(availableLoadsListControl);
+    }
+
+    @Override
+    public void inject(FilterSearchControl filterSearchControl) {
+      injectFilterSearchControl(filterSearchControl);
+    }
+
+    @Override
+    public void inject(GoogleMapControl googleMapControl) {
+      injectGoogleMapControl(googleMapControl);
+    }
+
+    @Override
+    public void inject(MyLoadsOverlay myLoadsOverlay) {
+      injectMyLoadsOverlay(myLoadsOverlay);
+    }
+
+    @Override
+    public void inject(AvailableLoadsOverlay availableLoadsOverlay) {
+      injectAvailableLoadsOverlay(availableLoadsOverlay);
+    }
+
+    @Override
+    public void inject(OfferLoadsOverlay offerLoadsOverlay) {
+      injectOfferLoadsOverlay(offerLoadsOverlay);
+    }
+
+    @Override
+    public void inject(LoadsMapActivity activity) {
+      injectLoadsMapActivity(activity);
+    }
+
+    @Override
+    public void inject(LoadListActivity activity) {
+      injectLoadListActivity(activity);
+    }
+
+    @Override
+    public void inject(LoadHistoryActivity activity) {
+      injectLoadHistoryActivity(activity);
+    }
+
+    @Override
+    public void inject(BillingStatusActivity activity) {
+      injectBillingStatusActivity(activity);
+    }
+
+    @Override
+    public void inject(ContactSupportFragment fragment) {
+      injectContactSupportFragment(fragment);
+    }
+
+    /**
+     * A reference typed as this base class reaches this overload even when it holds a more
+     * specific object. Members declared only in that more specific class are then left unset, so a
+     * caller that wants them must hold the concrete type when calling inject.
+     */
+    @Override
+    public void inject(BasePreviewDrawerOverlay basePreviewDrawerOverlay) {
+      injectBasePreviewDrawerOverlay(basePreviewDrawerOverlay);
+    }
+
+    @Override
+    public void inject(MyLoadPreviewView myLoadPreviewView) {
+      injectMyLoadPreviewView(myLoadPreviewView);
+    }
+
+    @Override
+    public void inject(LoadPreviewView loadPreviewView) {
+      injectLoadPreviewView(loadPreviewView);
+    }
+
+    @Override
+    public void inject(MyLoadPreviewDrawer myLoadPreviewDrawer) {
+      injectMyLoadPreviewDrawer(myLoadPreviewDrawer);
+    }
+
+    @Override
+    public void inject(AutomaticUpdateSettings automaticUpdateSettings) {
+      injectAutomaticUpdateSettings(automaticUpdateSettings);
+    }
+
+    @Override
+    public void inject(StackedListFragment fragment) {
+      injectStackedListFragment(fragment);
+    }
+
+    @Override
+    public void inject(DriverCheckinFragment fragment) {
+      injectDriverCheckinFragment(fragment);
+    }
+
+    @Override
+    public void inject(CreateAccountCheckListActivity activity) {
+      injectCreateAccountCheckListActivity(activity);
+    }
+
+    @Override
+    public void inject(ContactRepActivity activity) {
+      injectContactRepActivity(activity);
+    }
+
+    @Override
+    public void inject(InTransitUpdateActivity activity) {
+      injectInTransitUpdateActivity(activity);
+    }
+
+    @Override
+    public void inject(PostTruckListActivity activity) {
+      injectPostTruckListActivity(activity);
+    }
+
+    @Override
+    public void inject(LegalMenuActivity activity) {
+      injectLegalMenuActivity(activity);
+    }
+
+    @Override
+    public void inject(StackedListActivity activity) {
+      injectStackedListActivity(activity);
+    }
+
+    @Override
+    public void inject(VerifyUserFragment fragment) {
+      injectVerifyUserFragment(fragment);
+    }
+
+    @Override
+    public void inject(OffersListControl offersListControl) {
+      injectOffersListControl(offersListControl);
+    }
+
+    @Override
+    public void inject(OffersListRecyclerControl offersListRecyclerControl) {
+      injectOffersListRecyclerControl(offersListRecyclerControl);
+    }
+
+    @Override
+    public void inject(OffersPreviewDrawer offersPreviewDrawer) {
+      injectOffersPreviewDrawer(offersPreviewDrawer);
+    }
+
+    @Override
+    public void inject(OffersPreviewView offersPreviewView) {
+      injectOffersPreviewView(offersPreviewView);
+    }
+
+    @Override
+    public void inject(SelfBookActivity activity) {
+      injectSelfBookActivity(activity);
+    }
+
+    /**
+     * Listeners are injected only when a caller hands them to this component. A listener created
+     * and used without that call keeps its injected fields unset.
+     */
+    @Override
+    public void inject(ListControlActionButtonListener listControlActionButtonListener) {
+      injectListControlActionButtonListener(listControlActionButtonListener);
+    }
+
+    @Override
+    public void inject(PreviewDrawerActionButtonListener previewDrawerActionButtonListener) {
+      injectPreviewDrawerActionButtonListener(previewDrawerActionButtonListener);
+    }
+
+    @Override
+    public void inject(AvailableLoadPreviewView availableLoadPreviewView) {
+      injectAvailableLoadPreviewView(availableLoadPreviewView);
+    }
+
+    @Override
+    public void inject(FeatureFeedbackDialog featureFeedbackDialog) {
+      injectFeatureFeedbackDialog(featureFeedbackDialog);
+    }
+
+    @Override
+    public void inject(LoadDetailFragment fragment) {
+      injectLoadDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(NotificationsActivity activity) {
+      injectNotificationsActivity(activity);
+    }
+
+    @Override
+    public void inject(DebugDrawerView debugDrawerView) {
+      injectDebugDrawerView(debugDrawerView);
+    }
+
+    @Override
+    public void inject(CashAdvanceActivity activity) {
+      injectCashAdvanceActivity(activity);
+    }
+
+    @Override
+    public void inject(CashAdvanceConfirmActivity activity) {
+      injectCashAdvanceConfirmActivity(activity);
+    }
+
+    @Override
+    public void inject(CarrierAdvantageActivity activity) {
+      injectCarrierAdvantageActivity(activity);
+    }
+
+    @Override
+    public void inject(FuelFinderActivity activity) {
+      injectFuelFinderActivity(activity);
+    }
+
+    @Override
+    public void inject(NavDrawerView navDrawerView) {
+      injectNavDrawerView(navDrawerView);
+    }
+
+    @Override
+    public void inject(RadiusSearchDialog dialog) {
+      injectRadiusSearchDialog(dialog);
+    }
+
+    @Override
+    public void inject(CarrierAdvantageScoreInfoActivity activity) {
+      injectCarrierAdvantageScoreInfoActivity(activity);
+    }
+
+    @Override
+    public void inject(TrackingSettingsActivity activity) {
+      injectTrackingSettingsActivity(activity);
+    }
+
+    @Override
+    public void inject(DisplayActivity activity) {
+      injectDisplayActivity(activity);
+    }
+
+    @Override
+    public void inject(FuelFinderHelpActivity activity) {
+      injectFuelFinderHelpActivity(activity);
+    }
+
+    @Override
+    public void inject(SearchLocationFragment fragment) {
+      injectSearchLocationFragment(fragment);
+    }
+
+    @Override
+    public void inject(MedalliaActivity activity) {
+      injectMedalliaActivity(activity);
+    }
+
+    @Override
+    public void inject(CommodityActivity activity) {
+      injectCommodityActivity(activity);
+    }
+
+    @Override
+    public void inject(CurrencySettingsActivity activity) {
+      injectCurrencySettingsActivity(activity);
+    }
+
+    /**
+     * Pass the module instance to this overload before any of its injected members are read.
+     * Nothing here calls it on the caller's behalf.
+     */
+    @Override
+    public void inject(ReactNativeBridgeModule reactNativeBridgeModule) {
+      injectReactNativeBridgeModule(reactNativeBridgeModule);
+    }
+
+    @Override
+    public void inject(FilterSearchControlActivity activity) {
+      injectFilterSearchControlActivity(activity);
+    }
+
+    @Override
+    public void inject(LiveChatFragment fragment) {
+      injectLiveChatFragment(fragment);
+    }
+
+    /**
+     * The plain and deep-link load detail types each have their own overload. A reference typed as
+     * one of them does not reach the other's injection method.
+     */
+    @Override
+    public void inject(LoadDetailReactNative loadDetailReactNative) {
+      injectLoadDetailReactNative(loadDetailReactNative);
+    }
+
+    @Override
+    public void inject(OfferLoadListControl offerLoadListControl) {
+      injectOfferLoadListControl(offerLoadListControl);
+    }
+
+    @Override
+    public void inject(DeleteAccountReactNativeActivity activity) {
+      injectDeleteAccountReactNativeActivity(activity);
+    }
+
+    @Override
+    public void inject(ReactNativeFindLoadsListControl reactNativeFindLoadsListControl) {
+      injectReactNativeFindLoadsListControl(reactNativeFindLoadsListControl);
+    }
+
+    @Override
+    public void inject(ManageAccountActivity activity) {
+      injectManageAccountActivity(activity);
+    }
+
+    @Override
+    public void inject(ReactBannerActivity activity) {
+      injectReactBannerActivity(activity);
+    }
+
+    @Override
+    public void inject(DeepLinkLoadDetailReactNative deepLinkLoadDetailReactNative) {
+      injectDeepLinkLoadDetailReactNative(deepLinkLoadDetailReactNative);
+    }
+
+    @Override
+    public void inject(
+        FinancialSettingsReactNativeActivity financialSettingsReactNativeActivity) {
+      injectFinancialSettingsReactNativeActivity(financialSettingsReactNativeActivity);
+    }
+
+    @Override
+    public void inject(TrackingSettingsReactNativeActivity trackingSettingsReactNativeActivity) {
+      injectTrackingSettingsReactNativeActivity(trackingSettingsReactNativeActivity);
+    }
+
+    @Override
+    public void inject(
+        DriverEditNumbersSuggestionsActivity driverEditNumbersSuggestionsActivity) {
+      injectDriverEditNumbersSuggestionsActivity(driverEditNumbersSuggestionsActivity);
+    }
+
+    @Override
+    public void inject(ReactNativeMainActivity reactNativeMainActivity) {
+      injectReactNativeMainActivity(reactNativeMainActivity);
+    }
+
+    @Override
+    public void inject(
+        ReactNativeCarrierAdvantageActivity reactNativeCarrierAdvantageActivity) {
+      injectReactNativeCarrierAdvantageActivity(reactNativeCarrierAdvantageActivity);
+    }
+
+    @Override
+    public void inject(CashAdvanceBannerActivity cashAdvanceBannerActivity) {
+      injectCashAdvanceBannerActivity(cashAdvanceBannerActivity);
+    }
+
+    @Override
+    public void inject(CashAdvanceReactNative cashAdvanceReactNative) {
+      injectCashAdvanceReactNative(cashAdvanceReactNative);
+    }
+  /**
+   * View-component implementation; injects activities and modules with values taken from its
+   * own providers and from the application and user component implementations.
+   */
+
+    @Override
+    public void inject(ReactNativeMenuModule module) {
+      injectReactNativeMenuModule(module);
+    }
+
+    @Override
+    public void inject(DocumentsReactNativeActivity activity) {
+      injectDocumentsReactNativeActivity(activity);
+    }
+
+    @Override
+    public void inject(ReactNativeStateManagementModule module) {
+      injectReactNativeStateManagementModule(module);
+    }
+
+    /**
+     * Uses the same provider that fills mLogoutWorkflow in the activities, so callers and
+     * activities get whatever sharing that provider applies.
+     */
+    @Override
+    public ILogoutWorkflow logoutWorkFlow() {
+      return providesLogoutWorkflowProvider.get();
+    }
+
+    /**
+     * The carrier service is read from the user component, not the application component.
+     */
+    @Override
+    public ICarrierService carrierService() {
+      return (ICarrierService) iProdUserComponentImpl.providesCarrierServiceProvider.get();
+    }
+
+    @Override
+    public INotificationListPresenter notificationListPresenter() {
+      return providesNotificationListPresenterProvider.get();
+    }
+
+    /**
+     * Fills every field that BaseActivity and UserScopeActivity declare. The CreatePin and
+     * ResetPin injectors repeat this same list before adding their own fields, so a field added to
+     * either base class must be added in all three methods.
+     */
+    private UserScopeActivity injectUserScopeActivity(UserScopeActivity instance) {
+      // Members are set in superclass-to-subclass order: BaseActivity fields first, then
+      // UserScopeActivity fields, then the concrete activity's own. Keep new injections in the
+      // matching block so each injector only touches fields its class declares.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service is obtained through a method on the application component rather than a
+      // provider field, so how it is built is decided there.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      // UserScopeActivity has its own logger field, separate from BaseActivity's. The logger
+      // provider is therefore read twice, once per field, and the analytics logger likewise at the
+      // mTracker lines.
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      // mAppConfig here and mConfigStore in the BaseActivity block are both IConfigStore, filled
+      // from the same provider.
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // The available-load service, tracking action creator and tracking store come from the user
+      // component. The other UserScopeActivity fields come from the application component or from
+      // this component's own providers.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Inherited fields are filled exactly as in injectUserScopeActivity, then eight
+     * CreatePinActivity fields drawn from both the application and user components.
+     */
+    private CreatePinActivity injectCreatePinActivity(CreatePinActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      CreatePinActivity_MembersInjector.injectSharedPrefHelper(instance, (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      CreatePinActivity_MembersInjector.injectMPresenter(instance, providesCreatePinPresenterProvider.get());
+      CreatePinActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The user comes from the user component this view component holds, so the activity sees the
+      // IUser of that component and no other.
+      CreatePinActivity_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      CreatePinActivity_MembersInjector.injectPinVerifiedActionCreator(instance, (PinVerifiedActionCreator) iProdApplicationComponentImpl.providesPinVerifiedActionCreator$app_productionReleaseProvider.get());
+      CreatePinActivity_MembersInjector.injectCashAdvanceService(instance, (ICashAdvanceService) iProdUserComponentImpl.providesCashAdvanceService$app_productionReleaseProvider.get());
+      CreatePinActivity_MembersInjector.injectFeatureFlagState(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      // Two different IUserService types reach CreatePinActivity. The imported one comes from the
+      // application component and fills the UserScopeActivity field. This fully qualified one
+      // comes from the user component and fills CreatePinActivity's own field. The full name is
+      // needed because both interfaces share a simple name.
+      CreatePinActivity_MembersInjector.injectUserService(instance, (com.brabevo.navispherecarrier.services.user.IUserService) iProdUserComponentImpl.providesUserServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Inherited fields are filled exactly as in injectUserScopeActivity, then only the two
+     * ResetPinActivity fields.
+     */
+    private ResetPinActivity injectResetPinActivity(ResetPinActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // ResetPinActivity gets its presenter from the same CreatePinPresenter provider that
+      // CreatePinActivity uses.
+      ResetPinActivity_MembersInjector.injectPresenter(instance, providesCreatePinPresenterProvider.get());
+      ResetPinActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+  /**
+   * View-level component. It draws some bindings from its own provider fields and the rest from
+   * the application and user components it holds, so every object it injects mixes
+   * application-wide and per-user dependencies.
+   */
+
+
+    /**
+     * Fills a MainActivity and returns the same instance. Injectors run in the order BaseActivity,
+     * UserScopeActivity, NotifiableActivity, MainActivity. If two of them ever write the same
+     * field, the later call's value is the one kept, so keep this order when adding fields.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+      // Every get() is its own request. For an unscoped binding, each field therefore gets a
+      // separate object. The analytics logger and the logger are each requested three times in
+      // this method, once each for BaseActivity, UserScopeActivity and MainActivity.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      // The casts narrow the parent provider results to the field types. If a binding returns
+      // another type, it fails here with ClassCastException when the activity is injected.
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The config store is requested here and again for the UserScopeActivity app-config field
+      // below.
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service comes from a method on the application component rather than a provider
+      // field, and that method is called once per injection.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // These four workflows come from this component's own providers, not from a parent.
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // This is the first user-component binding in the chain. From here on, values depend on
+      // which user component this instance holds.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // NotifiableActivity receives the tracking action creator and store again, after
+      // UserScopeActivity already took them, with a fresh get() for each.
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      MainActivity_MembersInjector.injectAnalyticsLogger(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      MainActivity_MembersInjector.injectMUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      MainActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      MainActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The feature feedback action creator is requested twice, here and two lines down, each time
+      // through its own injector method and its own get().
+      MainActivity_MembersInjector.injectFeatureFeedbackActionCreator(instance, (FeatureFeedbackActionCreator) iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      MainActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      MainActivity_MembersInjector.injectFeedbackActionCreator(instance, (FeatureFeedbackActionCreator) iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      MainActivity_MembersInjector.injectSharedPreferences(instance, (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      MainActivity_MembersInjector.injectLaunchDarkly(instance, (LDClientInterface) iProdApplicationComponentImpl.providesLdClient$app_productionReleaseProvider.get());
+      // The provider names and the field types differ here. The ShouldShowOldDesignNewNav field
+      // takes the "sans payments" provider, and the ShouldShowNewReactNativeDesign field takes the
+      // "future design" provider. The cast target, not the provider name, decides what each field
+      // receives.
+      MainActivity_MembersInjector.injectShouldShowNewDesignSansPayments(instance, (ShouldShowOldDesignNewNav) iProdApplicationComponentImpl.providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.get());
+      MainActivity_MembersInjector.injectShouldShowNewReactNativeDesign(instance, (ShouldShowNewReactNativeDesign) iProdApplicationComponentImpl.providesShouldShowFutureDesign$app_productionReleaseProvider.get());
+      // Returning the argument lets a caller inject and keep using the instance in one expression.
+      return instance;
+    }
+
+    /**
+     * Fills a LoadsFragment. The BaseFragment fields go first, then the LoadsFragment fields.
+     */
+    private LoadsFragment injectLoadsFragment(LoadsFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      LoadsFragment_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      LoadsFragment_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The presenter is the only binding here from this component's own providers. The others
+      // come from the two parents.
+      LoadsFragment_MembersInjector.injectMPresenter(instance, providesLoadsPresenterProvider.get());
+      LoadsFragment_MembersInjector.injectMReactiveLocationService(instance, (IReactiveLocationService) iProdApplicationComponentImpl.providesReactiveLocationServiceProvider.get());
+      // The tracker is requested a second time for the LoadsFragment field, after BaseFragment's.
+      // With an unscoped binding, the two fields may hold different objects.
+      LoadsFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      LoadsFragment_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      // The user comes from the user component, so the fragment is tied to the user component this
+      // instance holds.
+      LoadsFragment_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      LoadsFragment_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      LoadsFragment_MembersInjector.injectNavigationActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills a StopUpdateFragment. BaseFragment fields go first. The routing service is the only
+     * value drawn from this component's own providers.
+     */
+    private StopUpdateFragment injectStopUpdateFragment(StopUpdateFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      StopUpdateFragment_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      StopUpdateFragment_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The load service, analytics action creator and user all come from the user component.
+      StopUpdateFragment_MembersInjector.injectMLoadsService(instance, (ILoadsService) iProdUserComponentImpl.providesLoadServiceProvider.get());
+      StopUpdateFragment_MembersInjector.injectMRoutingService(instance, providesRoutingServiceProvider.get());
+      StopUpdateFragment_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      StopUpdateFragment_MembersInjector.injectMUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same BaseActivity and UserScopeActivity sequence as injectMainActivity, followed by the
+     * LoadDetailActivity fields. There is no NotifiableActivity step, so this method never sets
+     * NotifiableActivity fields. A change to the shared steps must be made in both methods, or the
+     * two activities end up wired differently.
+     */
+    private LoadDetailActivity injectLoadDetailActivity(LoadDetailActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // Same per-call pin service lookup as in injectMainActivity.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The LoadDetailActivity fields all come from the user component.
+      LoadDetailActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      LoadDetailActivity_MembersInjector.injectMUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      LoadDetailActivity_MembersInjector.injectMyLoadsActionCreator(instance, (MyLoadsActionCreator) iProdUserComponentImpl.providesMyLoadsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+  /*
+   * View-level injector that fills activities and fragments with their dependencies
+   * from the application and user scopes.
+   */
+
+    /**
+     * Fields are set in class-hierarchy order: BaseActivity first, then UserScopeActivity, then
+     * PostTruckActivity's own. Each get() is made at injection time. Whether two fields receive
+     * the same object depends on that provider's scope, not on this method.
+     */
+    private PostTruckActivity injectPostTruckActivity(PostTruckActivity instance) {
+      // The connectivity delegate comes from this view component, not the application component,
+      // so a new view component can hand out a different delegate.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      // The logger is set here and again through UserScopeActivity_MembersInjector further down.
+      // Both setters are needed, because dropping either leaves that level's logger unset.
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The config store provider feeds two setters, here and as MAppConfig further down. Changing
+      // one without the other gives the two levels different config sources.
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // Unlike its neighbours, the pin service is obtained through a method call on the
+      // application component rather than a provider field. It is requested again on every
+      // injection.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      // This is the second tracker set on this instance; the first is the BaseActivity one above.
+      UserScopeActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // The available load service comes from the user component, while the job store and
+      // notification store above come from the application component.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The presenter is the last PostTruck-specific field, set after all base and user-scope
+      // fields are in place.
+      PostTruckActivity_MembersInjector.injectMPresenter(instance, providesPostTruckPresenterProvider.get());
+      PostTruckActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The same instance passed in is returned, so callers can inject and use the result in one
+      // expression.
+      return instance;
+    }
+
+    /**
+     * Fragments receive far less than activities. BaseFragment takes only the tracker, and there
+     * are no connectivity, workflow or store fields.
+     */
+    private DriverListFragment injectDriverListFragment(DriverListFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DriverListFragment_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      DriverListFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DriverListFragment_MembersInjector.injectMPresenter(instance, providesDriverListPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * The BaseActivity and UserScopeActivity steps here match injectPostTruckActivity and
+     * injectDriverEditActivity one for one. A field added to either base class needs the same
+     * setter in all three methods.
+     */
+    private DriverAddActivity injectDriverAddActivity(DriverAddActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The add presenter comes from this view component; the next three fields are
+      // DriverAddActivity's own.
+      DriverAddActivity_MembersInjector.injectMPresenter(instance, providesDriverAddPresenterProvider.get());
+      DriverAddActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The user store is taken from the application component, not from the user component like
+      // the tracking store above.
+      DriverAddActivity_MembersInjector.injectMUserStore(instance, iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      // This is the third tracker set on this instance, after the BaseActivity and
+      // UserScopeActivity ones. All three come from the same application-level provider.
+      DriverAddActivity_MembersInjector.injectTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * This follows the same steps as injectDriverAddActivity, plus an extra logger at the
+     * DriverEditActivity level.
+     */
+    private DriverEditActivity injectDriverEditActivity(DriverEditActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      DriverEditActivity_MembersInjector.injectMPresenter(instance, providesDriverEditPresenterProvider.get());
+      DriverEditActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DriverEditActivity_MembersInjector.injectMUserStore(instance, iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      // This is the third logger set on this instance, after the BaseActivity and
+      // UserScopeActivity setters.
+      DriverEditActivity_MembersInjector.injectLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      DriverEditActivity_MembersInjector.injectTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      return instance;
+    }
+  /*
+   * View component implementation, which injects members into activities and fragments.
+   */
+
+    /**
+     * Fills members class by class in a fixed order: BaseActivity first, then UserScopeActivity,
+     * then SettingsNotificationActivity. A superclass's fields are set before the subclass fields
+     * that sit beside them. Keep this order when adding members, so each level's fields are set in
+     * the same pass.
+     */
+    private SettingsNotificationActivity injectSettingsNotificationActivity(
+        SettingsNotificationActivity instance) {
+      // The analytics logger and ILogger are injected again at the UserScopeActivity and
+      // SettingsNotificationActivity levels. Each level has its own field and each call does its
+      // own get(). Whether all levels share one object depends on how that binding is scoped.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service comes from a method on the application component, not a provider field. It
+      // is therefore obtained afresh through that method on every injection.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      // The same IConfigStore provider also fills BaseActivity's config store. The two fields are
+      // set by separate get() calls.
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      // The preference cache is application-wide, while the load service and tracking members
+      // around it come from the user component. Moving a binding between the two components
+      // changes how long the injected object lives.
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      SettingsNotificationActivity_MembersInjector.injectTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      SettingsNotificationActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // Only this activity's presenter comes from the view component's own provider. The other
+      // members at this level are drawn from the user or application component.
+      SettingsNotificationActivity_MembersInjector.injectPresenter(instance, providesNotificationSettingsPresenterProvider.get());
+      SettingsNotificationActivity_MembersInjector.injectMUserStore(instance, (IUserStore) iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      SettingsNotificationActivity_MembersInjector.injectMUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      SettingsNotificationActivity_MembersInjector.injectLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // Returns the same instance it was given, so callers can inject and use it in one
+      // expression.
+      return instance;
+    }
+
+    /**
+     * Fragments skip the activity chain: only BaseFragment's tracker is set before the
+     * SettingsFragment members. The tracker goes into two fields, BaseFragment's and
+     * SettingsFragment's, each from its own get().
+     */
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      SettingsFragment_MembersInjector.injectUserStore(instance, (IUserStore) iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      SettingsFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      SettingsFragment_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The feature flag state is application-wide, so the settings screen reads the same flag
+      // source for every user.
+      SettingsFragment_MembersInjector.injectFeatureFlagState(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Repeats the BaseActivity and UserScopeActivity steps exactly as in the notification settings
+     * activity. A member added to either base class must be added to every activity inject method,
+     * or that screen is left with the field unset.
+     */
+    private DriverDetailActivity injectDriverDetailActivity(DriverDetailActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The presenter comes from the view component's own provider. The mailer, dialer and texter
+      // are application-wide, and the user and navigation members come from the user component.
+      DriverDetailActivity_MembersInjector.injectMPresenter(instance, providesDriverDetailPresenterProvider.get());
+      DriverDetailActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DriverDetailActivity_MembersInjector.injectMMailer(instance, (IMailer) iProdApplicationComponentImpl.providesMailer$app_productionReleaseProvider.get());
+      DriverDetailActivity_MembersInjector.injectMDialer(instance, (IDialer) iProdApplicationComponentImpl.providesDialer$app_productionReleaseProvider.get());
+      DriverDetailActivity_MembersInjector.injectMTexter(instance, (ITexter) iProdApplicationComponentImpl.providesTexter$app_productionReleaseProvider.get());
+      DriverDetailActivity_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      // The navigation action creator and the navigation store both come from the user component,
+      // so this screen uses the same user component for both.
+      DriverDetailActivity_MembersInjector.injectNavigationActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      DriverDetailActivity_MembersInjector.injectNavigationStore(instance, (NavigationStore) iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider.get());
+      DriverDetailActivity_MembersInjector.injectFeatureFlag(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Unlike the add-success fragment, this one gets no second tracker beyond BaseFragment's.
+     */
+    private DriverEditSuccessFragment injectDriverEditSuccessFragment(
+        DriverEditSuccessFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DriverEditSuccessFragment_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      DriverEditSuccessFragment_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DriverEditSuccessFragment_MembersInjector.injectMMailer(instance, (IMailer) iProdApplicationComponentImpl.providesMailer$app_productionReleaseProvider.get());
+      DriverEditSuccessFragment_MembersInjector.injectMTexter(instance, (ITexter) iProdApplicationComponentImpl.providesTexter$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The analytics logger is fetched twice: once for BaseFragment's field and once for this
+     * fragment's own tracker field.
+     */
+    private DriverAddSuccessFragment injectDriverAddSuccessFragment(
+        DriverAddSuccessFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DriverAddSuccessFragment_MembersInjector.injectTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DriverAddSuccessFragment_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DriverAddSuccessFragment_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      DriverAddSuccessFragment_MembersInjector.injectMMailer(instance, (IMailer) iProdApplicationComponentImpl.providesMailer$app_productionReleaseProvider.get());
+      DriverAddSuccessFragment_MembersInjector.injectMTexter(instance, (ITexter) iProdApplicationComponentImpl.providesTexter$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * No BaseFragment step runs here. Only the five members below are set, and BaseFragment's
+     * tracker is not touched by this method.
+     */
+    private PinSecurityDialog injectPinSecurityDialog(PinSecurityDialog instance) {
+      PinSecurityDialog_MembersInjector.injectMPresenter(instance, providesPinEntryPresenterProvider.get());
+      PinSecurityDialog_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The pin-verified action creator comes from the application component, while the user comes
+      // from the user component. The dialog therefore needs both to be in place.
+      PinSecurityDialog_MembersInjector.injectPinVerifiedActionCreator(instance, (PinVerifiedActionCreator) iProdApplicationComponentImpl.providesPinVerifiedActionCreator$app_productionReleaseProvider.get());
+      PinSecurityDialog_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      // Uses the same workflow provider that fills UserScopeActivity's pin authentication
+      // workflow. Whether the dialog and its host activity share one workflow object depends on
+      // how that provider is scoped.
+      PinSecurityDialog_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      return instance;
+    }
+  /*
+   * View-level component: injects members into fragments, activities and the
+   * login helper using providers from the application and user components.
+   */
+
+    /**
+     * Fills the BaseFragment field first, then the NotificationsListFragment fields. The fragment
+     * is changed in place and also returned, so the call can be used inline.
+     */
+    private NotificationsListFragment injectNotificationsListFragment(
+        NotificationsListFragment instance) {
+      // The cast fixes the expected type at this point. If the provider yields any other type,
+      // injection fails here with ClassCastException instead of later inside the fragment.
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      NotificationsListFragment_MembersInjector.injectMPresenter(instance, providesNotificationListPresenterProvider.get());
+      NotificationsListFragment_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      NotificationsListFragment_MembersInjector.injectMNotificationCacheHandler(instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotificationsListFragment_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      NotificationsListFragment_MembersInjector.injectMNotificationSubscriptionService(instance, (INotificationSubscriptionService) iProdUserComponentImpl.providesNotificationSubscriptionServiceProvider.get());
+      NotificationsListFragment_MembersInjector.injectFeedbackActionCreator(instance, (FeatureFeedbackActionCreator) iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      NotificationsListFragment_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Runs the injectors from the base class down: BaseActivity, then UserScopeActivity, then
+     * NotifiableActivity. Subclass code can therefore assume that inherited fields are already
+     * filled.
+     */
+    private NotifiableActivity injectNotifiableActivity(NotifiableActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      // BaseActivity and UserScopeActivity each have their own logger and tracker fields. Each one
+      // is filled by a separate get() on the same provider, so both must be kept when either level
+      // changes.
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service comes from a method on the application component, not from a provider
+      // field. Each injection calls that method again.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // This is the first dependency in this chain that comes from the user component. Every later
+      // user-scoped get() also depends on iProdUserComponentImpl.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The NotifiableActivity fields are filled last. They repeat the tracking creator and
+      // tracking store already given to UserScopeActivity, each through its own get() call.
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills only UserLoginProcess fields, with no base-class injectors. The user, carrier service
+     * and user store come from the user component, so the login process can only be injected once
+     * that component exists.
+     */
+    private UserLoginProcess injectUserLoginProcess(UserLoginProcess instance) {
+      UserLoginProcess_MembersInjector.injectMUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      UserLoginProcess_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserLoginProcess_MembersInjector.injectMCarrierService(instance, (ICarrierService) iProdUserComponentImpl.providesCarrierServiceProvider.get());
+      UserLoginProcess_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The installation workflow and the general notification come from providers held by this
+      // view component, not by either parent.
+      UserLoginProcess_MembersInjector.injectMInstallationWorkflow(instance, providesInstallationWorkflowProvider.get());
+      UserLoginProcess_MembersInjector.injectUserStore(instance, (UserStore) iProdUserComponentImpl.providesUserStore$app_productionReleaseProvider.get());
+      UserLoginProcess_MembersInjector.injectGeneralNotification(instance, providesGeneralNotificationProvider.get());
+      return instance;
+    }
+
+    /**
+     * Follows the same base-to-subclass order as injectNotifiableActivity for the first two
+     * levels, then fills the FeedbackActivity fields. A new field added to BaseActivity or
+     * UserScopeActivity has to be added to both methods.
+     */
+    private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The presenter comes from this component's own provider. The other FeedbackActivity fields
+      // come from the application and user components.
+      FeedbackActivity_MembersInjector.injectPresenter(instance, providesFeedbackPresenterProvider.get());
+      FeedbackActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // mAnalyticsLogger takes a value from the same provider that already filled both mTracker
+      // fields above.
+      FeedbackActivity_MembersInjector.injectMAnalyticsLogger(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // injectActionCreator and injectFeedbackActionCreator both read from the feature-feedback
+      // creator provider. The two fields hold one shared object only if that provider returns the
+      // same instance each time.
+      FeedbackActivity_MembersInjector.injectActionCreator(instance, (FeatureFeedbackActionCreator) iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      FeedbackActivity_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      FeedbackActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      FeedbackActivity_MembersInjector.injectFeedbackActionCreator(instance, (FeatureFeedbackActionCreator) iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      FeedbackActivity_MembersInjector.injectCarrierRepActionCreator(instance, (CarrierRepActionCreator) iProdUserComponentImpl.providesCarrierRepActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills the BaseFragment tracker first, then the AboutMenuFragment fields.
+     */
+    private AboutMenuFragment injectAboutMenuFragment(AboutMenuFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // The mailer comes from the application component. Everything else here except the trackers
+      // comes from the user component.
+      AboutMenuFragment_MembersInjector.injectMMailer(instance, (IMailer) iProdApplicationComponentImpl.providesMailer$app_productionReleaseProvider.get());
+      AboutMenuFragment_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      AboutMenuFragment_MembersInjector.injectFeatureFeedbackActionCreator(instance, (FeatureFeedbackActionCreator) iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      AboutMenuFragment_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      // AboutMenuFragment has its own mTracker besides the BaseFragment one. Both are filled from
+      // the analytics logger provider through separate get() calls.
+      AboutMenuFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      return instance;
+    }
+  /**
+   * View-level component. Each provider field here yields presenters and helpers for one view.
+   * Shared services come from the two parent component references held below.
+   */
+
+    /**
+     * Injects a PostTruckListFragment in place and returns it unchanged. The logger and tracker
+     * are application-wide; the analytics action creator comes from the user component.
+     */
+    private PostTruckListFragment injectPostTruckListFragment(
+        PostTruckListFragment instance) {
+      // The base fragment's tracker is set before the fragment's own fields. This follows the
+      // superclass-first order used throughout this class.
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      PostTruckListFragment_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      PostTruckListFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      PostTruckListFragment_MembersInjector.injectMPresenter(instance, providesPostTruckListPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects only the cached filter service, which is taken from the application component.
+     */
+    private LoadListAdapter injectLoadListAdapter(LoadListAdapter instance) {
+      LoadListAdapter_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects the logger, the reactive location service and the current-location presenter into a
+     * CurrentLocation control.
+     */
+    private CurrentLocation injectCurrentLocation(CurrentLocation instance) {
+      CurrentLocation_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      CurrentLocation_MembersInjector.injectMReactiveLocationService(instance, iProdApplicationComponentImpl.providesReactiveLocationServiceProvider.get());
+      CurrentLocation_MembersInjector.injectMPresenter(instance, providesCurrentLocationPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects a LoadPreviewDrawer with the user and load/navigation action creators from the user
+     * component, plus diagnostic stats from the application component.
+     */
+    private LoadPreviewDrawer injectLoadPreviewDrawer(LoadPreviewDrawer instance) {
+      LoadPreviewDrawer_MembersInjector.injectMUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      LoadPreviewDrawer_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      LoadPreviewDrawer_MembersInjector.injectLoadsActionCreator(instance, iProdUserComponentImpl.providesMyLoadsActionCreator$app_productionReleaseProvider.get());
+      LoadPreviewDrawer_MembersInjector.injectNavigationActionCreator(instance, iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects a MyLoadsListRecyclerControl. Each get() call runs once per injection, so this
+     * control holds whatever instances those providers return at that moment.
+     */
+    private MyLoadsListRecyclerControl injectMyLoadsListRecyclerControl(
+        MyLoadsListRecyclerControl instance) {
+      MyLoadsListRecyclerControl_MembersInjector.injectMUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      MyLoadsListRecyclerControl_MembersInjector.injectMyLoadsActionCreator(instance, iProdUserComponentImpl.providesMyLoadsActionCreator$app_productionReleaseProvider.get());
+      MyLoadsListRecyclerControl_MembersInjector.injectSharedPrefHelper(instance, iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      MyLoadsListRecyclerControl_MembersInjector.injectFeatureFlagState(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private MyLoadsListControl injectMyLoadsListControl(MyLoadsListControl instance) {
+      MyLoadsListControl_MembersInjector.injectMPresenter(instance, providesMyLoadsListPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects an AvailableLoadsListRecyclerControl with its presenter plus application-wide and
+     * user-scoped dependencies. The presenter is set first; the later fields do not depend on it
+     * here.
+     */
+    private AvailableLoadsListRecyclerControl injectAvailableLoadsListRecyclerControl(
+        AvailableLoadsListRecyclerControl instance) {
+      AvailableLoadsListRecyclerControl_MembersInjector.injectMPresenter(instance, providesAvailableLoadsListRecyclerPresenterProvider.get());
+      AvailableLoadsListRecyclerControl_MembersInjector.injectFeatureFlag(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      AvailableLoadsListRecyclerControl_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      AvailableLoadsListRecyclerControl_MembersInjector.injectAvailableLoadsActionCreator(instance, iProdUserComponentImpl.providesAvailableLoadsActionCreator$app_productionReleaseProvider.get());
+      AvailableLoadsListRecyclerControl_MembersInjector.injectAvailableLoadsStore(instance, iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider.get());
+      AvailableLoadsListRecyclerControl_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      AvailableLoadsListRecyclerControl_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      AvailableLoadsListRecyclerControl_MembersInjector.injectUserStore(instance, iProdUserComponentImpl.providesUserStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects an AvailableLoadsListControl. The presenter is set last, after the stores, filter
+     * service and shared-preference helper.
+     */
+    private AvailableLoadsListControl injectAvailableLoadsListControl(
+        AvailableLoadsListControl instance) {
+      AvailableLoadsListControl_MembersInjector.injectFeatureFlag(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      AvailableLoadsListControl_MembersInjector.injectAvailableLoadsStore(instance, iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider.get());
+      AvailableLoadsListControl_MembersInjector.injectConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      AvailableLoadsListControl_MembersInjector.injectGson(instance, iProdApplicationComponentImpl.providesGsonProvider.get());
+      AvailableLoadsListControl_MembersInjector.injectFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      AvailableLoadsListControl_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      AvailableLoadsListControl_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      AvailableLoadsListControl_MembersInjector.injectISharedPrefHelper(instance, iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      AvailableLoadsListControl_MembersInjector.injectMPresenter(instance, providesAvailableLoadsListPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects a FilterSearchControl with its presenter, recent-search store, navigation action
+     * creator, feature flags and tracker.
+     */
+    private FilterSearchControl injectFilterSearchControl(FilterSearchControl instance) {
+      FilterSearchControl_MembersInjector.injectMPresenter(instance, providesIFilterSearchPresenterProvider.get());
+      FilterSearchControl_MembersInjector.injectMRecentSearchStore(instance, iProdApplicationComponentImpl.providesRecentSearchStoreProvider.get());
+      FilterSearchControl_MembersInjector.injectNavigationActionCreator(instance, iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      FilterSearchControl_MembersInjector.injectFeatureFlag(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      FilterSearchControl_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects a GoogleMapControl with a logger, a poly converter, a camera update builder and the
+     * config store.
+     */
+    private GoogleMapControl injectGoogleMapControl(GoogleMapControl instance) {
+      GoogleMapControl_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      GoogleMapControl_MembersInjector.injectMMapPolyConverter(instance, providesPolyConverterProvider.get());
+      GoogleMapControl_MembersInjector.injectMCameraUpdateBuilder(instance, providesCameraUpdateBuilderProvider.get());
+      GoogleMapControl_MembersInjector.injectConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects a MyLoadsOverlay in place. It needs only the camera update builder and the my-loads
+     * presenter from this component.
+     */
+    private MyLoadsOverlay injectMyLoadsOverlay(MyLoadsOverlay instance) {
+      // Base overlay members come first, then the overlay's own presenter. The same order is used
+      // for all three overlay types.
+      BasePreviewDrawerOverlay_MembersInjector.injectMCameraUpdateBuilder(instance, providesCameraUpdateBuilderProvider.get());
+      MyLoadsOverlay_MembersInjector.injectMPresenter(instance, providesMyLoadPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills every injectable field of an AvailableLoadsOverlay in place and returns the same
+     * instance. It mixes view-scoped presenters, the distance calculator and user-scoped stores
+     * and action creators, so it only works while both parent components are alive.
+     */
+    private AvailableLoadsOverlay injectAvailableLoadsOverlay(AvailableLoadsOverlay instance) {
+      // Superclass members are injected before the subclass's own members. Keep this order so any
+      // value the subclass also sets is the last one written.
+      BasePreviewDrawerOverlay_MembersInjector.injectMCameraUpdateBuilder(instance, providesCameraUpdateBuilderProvider.get());
+      AvailableLoadsOverlay_MembersInjector.injectMPresenter(instance, providesAvailableLoadsMapPresenterProvider.get());
+      // The builder provider's get() is called a second time here, for the subclass's own
+      // injection point. Unless the provider is scoped, this field and the superclass field may
+      // hold different builder instances.
+      AvailableLoadsOverlay_MembersInjector.injectMCameraUpdateBuilder(instance, providesCameraUpdateBuilderProvider.get());
+      AvailableLoadsOverlay_MembersInjector.injectMDistanceCalculator(instance, providesDistanceCalculatorProvider.get());
+      AvailableLoadsOverlay_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      AvailableLoadsOverlay_MembersInjector.injectFeatureFlagState(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      AvailableLoadsOverlay_MembersInjector.injectUserStore(instance, iProdUserComponentImpl.providesUserStore$app_productionReleaseProvider.get());
+      AvailableLoadsOverlay_MembersInjector.injectAvailableLoadsActionCreator(instance, iProdUserComponentImpl.providesAvailableLoadsActionCreator$app_productionReleaseProvider.get());
+      AvailableLoadsOverlay_MembersInjector.injectAvailableLoadsStore(instance, iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider.get());
+      AvailableLoadsOverlay_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects an OfferLoadsOverlay in place. The user comes from the user component, so this fails
+     * if no user component exists.
+     */
+    private OfferLoadsOverlay injectOfferLoadsOverlay(OfferLoadsOverlay instance) {
+      BasePreviewDrawerOverlay_MembersInjector.injectMCameraUpdateBuilder(instance, providesCameraUpdateBuilderProvider.get());
+      OfferLoadsOverlay_MembersInjector.injectMPresenter(instance, providesOfferLoadsPresenterProvider.get());
+      OfferLoadsOverlay_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      return instance;
+    }
+  /**
+   * View-scoped component: bindings that live no longer than one view, resolved against its user
+   * and application parents.
+   */
+
+    // Fills the activity's injected members, base classes first, from the view, user and application scopes.
+    private LoadsMapActivity injectLoadsMapActivity(LoadsMapActivity instance) {
+      // The order runs BaseActivity, UserScopeActivity, NotifiableActivity, then LoadsMapActivity,
+      // so superclass fields are set before subclass ones. Each class declares its own field, so a
+      // type such as the logger or tracking store is injected once per declaring class.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(
+          instance, providesConnectivityCallbackDelegateProvider.get());
+      // Each get() is a separate request, so the base and subclass fields hold one shared object
+      // only if the binding behind the provider caches its result.
+      BaseActivity_MembersInjector.injectMTracker(
+          instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(
+          instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(
+          instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(
+          instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(
+          instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(
+          instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(
+          instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(
+          instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(
+          instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(
+          instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service comes from a method on the application component rather than a stored
+      // provider, unlike its neighbours.
+      UserScopeActivity_MembersInjector.injectMPinService(
+          instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(
+          instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(
+          instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(
+          instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(
+          instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      // The app config and the base mConfigStore come from the same config-store provider.
+      UserScopeActivity_MembersInjector.injectMAppConfig(
+          instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // The workflows below come from this view component's own providers, not from the parent
+      // scopes.
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(
+          instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(
+          instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(
+          instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // The available-load service is user-scoped, so it is taken from the user component rather
+      // than the application.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(
+          instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(
+          instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(
+          instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(
+          instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(
+          instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The NotifiableActivity fields sit between the user-scope and map fields, keeping the
+      // superclass-first order.
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(
+          instance, iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(
+          instance, iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(
+          instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(
+          instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      // Map event listeners come from view-scoped providers, so each view component supplies its
+      // own set.
+      LoadsMapActivity_MembersInjector.injectMMyLoadsMapEventListener(
+          instance, providesMapEventListenerProvider.get());
+      LoadsMapActivity_MembersInjector.injectLogger(
+          instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      LoadsMapActivity_MembersInjector.injectMAvailableLoadsMapEventListener(
+          instance, providesAvailableLoadsMapListenerProvider.get());
+      LoadsMapActivity_MembersInjector.injectOfferLoadsMapEventListener(
+          instance, providesOfferLoadsMapEventListenerProvider.get());
+      LoadsMapActivity_MembersInjector.injectMReactiveLocationService(
+          instance, iProdApplicationComponentImpl.providesReactiveLocationServiceProvider.get());
+      LoadsMapActivity_MembersInjector.injectAnalyticsActionCreator(
+          instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The user is read from the user scope at injection time.
+      LoadsMapActivity_MembersInjector.injectUser(
+          instance, iProdUserComponentImpl.providesUserProvider.get());
+      LoadsMapActivity_MembersInjector.injectNavigationActionCreator(
+          instance, iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectNavigationStore(
+          instance, iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectUserStore(
+          instance, iProdUserComponentImpl.providesUserStore$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectUserActionCreator(
+          instance, iProdUserComponentImpl.providesUserActionCreator$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectFeedbackActionCreator(
+          instance, iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectFeedbackStore(
+          instance, iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectSharedPrefHelper(
+          instance, iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectAvailableLoadsStore(
+          instance, iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectTrackingStore(
+          instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectDiagnosticStats(
+          instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      // The four system-setting statuses (data saver, location services, power mode, push
+      // notifications) all come from the application scope.
+      LoadsMapActivity_MembersInjector.injectSystemSettingsStatus(
+          instance, iProdApplicationComponentImpl.providesDataSaverSystemSetting$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectLocationServicesSettingStatus(
+          instance, iProdApplicationComponentImpl.providesLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectPowerModeSettingStatus(
+          instance, iProdApplicationComponentImpl.providesPowerModeSystemSettings$app_productionReleaseProvider.get());
+      LoadsMapActivity_MembersInjector.injectNotificationsSettingStatus(
+          instance, iProdApplicationComponentImpl.providesPushNotificationsSystemSettings$app_productionReleaseProvider.get());
+      // The same instance is returned so a caller can inject and use it in one expression.
+      return instance;
+    }
+  /*
+   * View-scoped component: fills the injected fields of activities
+   * (load list and load history) with their dependencies.
+   */
+
+    /**
+     * Fills every injected field that LoadListActivity and its base classes declare, then returns
+     * the same instance. The one object is passed to the BaseActivity, UserScopeActivity and
+     * NotifiableActivity injectors as well, so it must be assignable to each of those types.
+     */
+    private LoadListActivity injectLoadListActivity(LoadListActivity instance) {
+      // Base-class fields are filled first, then UserScopeActivity, then NotifiableActivity, then
+      // the activity's own. No call reads another field, so the order does not affect the values.
+      // Keeping it from base to subclass makes it easy to match against the class hierarchy.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(
+          instance, providesConnectivityCallbackDelegateProvider.get());
+      // Each cast states the expected type of the provided object. If a provider is bound to
+      // another type, this throws ClassCastException here, at injection time, rather than later at
+      // first use.
+      BaseActivity_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(
+          instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(
+          instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      // Each get() is a separate request. Whether repeated calls return one shared object depends
+      // on how the provider is bound. Fields filled from the same provider, such as the two logger
+      // fields, are therefore not promised to hold the same instance.
+      BaseActivity_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(
+          instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(
+          instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(
+          instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      // UserScopeActivity declares its own logger and tracker fields. These are distinct from the
+      // same-named ones on BaseActivity, so both sets are filled.
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(
+          instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(
+          instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service comes from a method on the application component rather than from a
+      // provider field. It is requested once per injection, like the others.
+      UserScopeActivity_MembersInjector.injectMPinService(
+          instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(
+          instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(
+          instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(
+          instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(
+          instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(
+          instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(
+          instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(
+          instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // From here on, several values come from the user component rather than the application
+      // component. Moving one of these calls to the application component would change which user
+      // scope the object belongs to.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(
+          instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(
+          instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(
+          instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(
+          instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(
+          instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The NotifiableActivity fields reuse the tracking action creator and tracking store that
+      // UserScopeActivity already received. Each field is assigned separately, so none of them is
+      // left unset.
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(
+          instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(
+          instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(
+          instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(
+          instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      // LoadListActivity's own fields come last. Several repeat a type already injected above,
+      // namely tracking store, tracking action creator, feedback store and diagnostic stats,
+      // because the subclass declares its own field for each.
+      LoadListActivity_MembersInjector.injectAnalyticsActionCreator(
+          instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectNavigationActionCreator(
+          instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectNavigationStore(
+          instance, (NavigationStore) iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectUser(
+          instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      LoadListActivity_MembersInjector.injectUserStore(
+          instance, (UserStore) iProdUserComponentImpl.providesUserStore$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectUserActionCreator(
+          instance, (UserActionCreator) iProdUserComponentImpl.providesUserActionCreator$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectTrackingStore(
+          instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectTrackingActionCreator(
+          instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectFeedbackActionCreator(
+          instance, (FeatureFeedbackActionCreator) iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectFeedbackStore(
+          instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectSharedPrefHelper(
+          instance, (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectCarrierAdvantageStore(
+          instance, (CarrierAdvantageStore) iProdUserComponentImpl.providesCarrierAdvantageStore$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectCarrierAdvantageActionCreator(
+          instance, (CarrierAdvantageActionCreator) iProdUserComponentImpl.providesCarrierAdvantageActionCreator$app_productionReleaseProvider.get());
+      // The config store is written to three fields in this method: mConfigStore, mAppConfig and
+      // configStore. All three come from the same provider.
+      LoadListActivity_MembersInjector.injectConfigStore(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectFeatureFlagState(
+          instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectAvailableLoadsStore(
+          instance, (AvailableLoadsStore) iProdUserComponentImpl.providesAvailableLoadsStore$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectMyLoadsStore(
+          instance, (MyLoadsStore) iProdUserComponentImpl.providesMyLoadsStore$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectDiagnosticStats(
+          instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      // These four fields share the ISystemSettingsStatus type and differ only by provider: data
+      // saver, location services, power mode and push notifications. Swapping two providers would
+      // still compile but would report the wrong setting.
+      LoadListActivity_MembersInjector.injectSystemSettingsStatus(
+          instance, (ISystemSettingsStatus) iProdApplicationComponentImpl.providesDataSaverSystemSetting$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectLocationServicesSettingStatus(
+          instance, (ISystemSettingsStatus) iProdApplicationComponentImpl.providesLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectPowerModeSettingStatus(
+          instance, (ISystemSettingsStatus) iProdApplicationComponentImpl.providesPowerModeSystemSettings$app_productionReleaseProvider.get());
+      LoadListActivity_MembersInjector.injectNotificationsSettingStatus(
+          instance, (ISystemSettingsStatus) iProdApplicationComponentImpl.providesPushNotificationsSystemSettings$app_productionReleaseProvider.get());
+      // Feature flag state is injected a second time, into a separate field, from the same
+      // provider used for featureFlagState.
+      LoadListActivity_MembersInjector.injectFeatureFlag(
+          instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      // Returning the argument lets the caller inject and use the activity in one expression. The
+      // caller's object is filled in place, not replaced.
+      return instance;
+    }
+
+    /**
+     * Same base, user-scope and notifiable injection as for LoadListActivity, followed by the two
+     * fields that LoadHistoryActivity declares itself. It receives none of the load list stores,
+     * settings statuses or feature flag fields.
+     */
+    private LoadHistoryActivity injectLoadHistoryActivity(LoadHistoryActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(
+          instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(
+          instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(
+          instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(
+          instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(
+          instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(
+          instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(
+          instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(
+          instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(
+          instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(
+          instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(
+          instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(
+          instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(
+          instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(
+          instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(
+          instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(
+          instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(
+          instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(
+          instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(
+          instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(
+          instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(
+          instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(
+          instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(
+          instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(
+          instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(
+          instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      // The presenter comes from a provider held by this view component, not from the user or
+      // application component. Each injected activity requests it anew through that provider.
+      LoadHistoryActivity_MembersInjector.injectMPresenter(
+          instance, providesLoadHistoryPresenterProvider.get());
+      LoadHistoryActivity_MembersInjector.injectAnalyticsActionCreator(
+          instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+  /*
+   * View-scoped component: injects activities, fragments and views with providers from
+   * the application and user components.
+   */
+
+    /**
+     * Fills every injectable field of a BillingStatusActivity and returns the same instance.
+     * Injectors run in groups: BaseActivity, then UserScopeActivity, then NotifiableActivity, then
+     * BillingStatusActivity. Keep a new injector in its group so superclass fields are set before
+     * subclass fields, as javax.inject requires.
+     */
+    private BillingStatusActivity injectBillingStatusActivity(BillingStatusActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service comes from a method on the application component rather than a stored
+      // provider field, so it is obtained through that call on every injection.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      // The logger, tracker and config store were already set at the BaseActivity level; these go
+      // into UserScopeActivity's own fields. Separate get() calls mean both fields hold one
+      // instance only if the provider is scoped.
+      UserScopeActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // Load service, tracking action creator and tracking store are user-level bindings, so this
+      // activity can only be injected from a view component tied to a user component.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // Tracking action creator and tracking store are fetched again for NotifiableActivity's own
+      // fields, on top of the UserScopeActivity ones above.
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(instance, iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(instance, iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      // The presenter comes from this component's own provider; the feature flag and design
+      // switches below are application-level.
+      BillingStatusActivity_MembersInjector.injectMPresenter(instance, providesBillingStatusPresenterProvider.get());
+      BillingStatusActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      BillingStatusActivity_MembersInjector.injectFeedbackStore(instance, iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      BillingStatusActivity_MembersInjector.injectFeatureFlag(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      BillingStatusActivity_MembersInjector.injectShouldShowNewDesignSansPayments(instance, iProdApplicationComponentImpl.providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.get());
+      BillingStatusActivity_MembersInjector.injectShouldShowFutureDesign(instance, iProdApplicationComponentImpl.providesShouldShowFutureDesign$app_productionReleaseProvider.get());
+      // Returns the argument unchanged, so callers can inject and use the instance in one
+      // expression.
+      return instance;
+    }
+
+    /**
+     * Sets the BaseFragment tracker first, then this fragment's own fields.
+     */
+    private ContactSupportFragment injectContactSupportFragment(ContactSupportFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      ContactSupportFragment_MembersInjector.injectMMailer(instance, iProdApplicationComponentImpl.providesMailer$app_productionReleaseProvider.get());
+      ContactSupportFragment_MembersInjector.injectMDialer(instance, iProdApplicationComponentImpl.providesDialer$app_productionReleaseProvider.get());
+      ContactSupportFragment_MembersInjector.injectMUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      ContactSupportFragment_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // Uses the anonymous analytics action creator held by this component, not the user
+      // component's analytics action creator that the other screens receive.
+      ContactSupportFragment_MembersInjector.injectAnalyticsActionCreator(instance, providesAnonymousAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The overlay needs only the camera update builder, taken from this component's own provider.
+     */
+    private BasePreviewDrawerOverlay injectBasePreviewDrawerOverlay(
+        BasePreviewDrawerOverlay instance) {
+      BasePreviewDrawerOverlay_MembersInjector.injectMCameraUpdateBuilder(instance, providesCameraUpdateBuilderProvider.get());
+      return instance;
+    }
+
+    /**
+     * Besides user, navigation and analytics bindings, this view receives the status of five
+     * system settings: data saver, location, fine location, power mode and push notifications. All
+     * five come from the application component.
+     */
+    private MyLoadPreviewView injectMyLoadPreviewView(MyLoadPreviewView instance) {
+      MyLoadPreviewView_MembersInjector.injectMUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      MyLoadPreviewView_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      MyLoadPreviewView_MembersInjector.injectNavigationActionCreator(instance, iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      MyLoadPreviewView_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      MyLoadPreviewView_MembersInjector.injectDataSaverSettingStatus(instance, iProdApplicationComponentImpl.providesDataSaverSystemSetting$app_productionReleaseProvider.get());
+      MyLoadPreviewView_MembersInjector.injectLocationServicesSettingStatus(instance, iProdApplicationComponentImpl.providesLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      MyLoadPreviewView_MembersInjector.injectFineLocationServicesSettingStatus(instance, iProdApplicationComponentImpl.providesFineLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      MyLoadPreviewView_MembersInjector.injectPowerModeSettingStatus(instance, iProdApplicationComponentImpl.providesPowerModeSystemSettings$app_productionReleaseProvider.get());
+      MyLoadPreviewView_MembersInjector.injectNotificationsSettingStatus(instance, iProdApplicationComponentImpl.providesPushNotificationsSystemSettings$app_productionReleaseProvider.get());
+      MyLoadPreviewView_MembersInjector.injectFeatureFlagState(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      MyLoadPreviewView_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Receives the same five system-setting statuses as MyLoadPreviewView but no user, navigation
+     * or analytics action creators. A setting added to one method is not picked up by the other.
+     */
+    private LoadPreviewView injectLoadPreviewView(LoadPreviewView instance) {
+      LoadPreviewView_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      LoadPreviewView_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      LoadPreviewView_MembersInjector.injectDataSaverSettingStatus(instance, iProdApplicationComponentImpl.providesDataSaverSystemSetting$app_productionReleaseProvider.get());
+      LoadPreviewView_MembersInjector.injectLocationServicesSettingStatus(instance, iProdApplicationComponentImpl.providesLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      LoadPreviewView_MembersInjector.injectFineLocationServiceSystemSettingStatus(instance, iProdApplicationComponentImpl.providesFineLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      LoadPreviewView_MembersInjector.injectPowerModeSettingStatus(instance, iProdApplicationComponentImpl.providesPowerModeSystemSettings$app_productionReleaseProvider.get());
+      LoadPreviewView_MembersInjector.injectNotificationsSettingStatus(instance, iProdApplicationComponentImpl.providesPushNotificationsSystemSettings$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The drawer needs only the user, navigation action creator and feature flag state.
+     */
+    private MyLoadPreviewDrawer injectMyLoadPreviewDrawer(MyLoadPreviewDrawer instance) {
+      MyLoadPreviewDrawer_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      MyLoadPreviewDrawer_MembersInjector.injectNavigationActionCreator(instance, iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      MyLoadPreviewDrawer_MembersInjector.injectFeatureFlag(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The preference cache comes from providesUserPreferenceCacheProvider, a separate field from
+     * the provideUserPreferenceCacheProvider used for BillingStatusActivity. Changing one binding
+     * leaves the other as it is.
+     */
+    private AutomaticUpdateSettings injectAutomaticUpdateSettings(AutomaticUpdateSettings instance) {
+      AutomaticUpdateSettings_MembersInjector.injectDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      AutomaticUpdateSettings_MembersInjector.injectPreferenceCache(instance, iProdApplicationComponentImpl.providesUserPreferenceCacheProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the BaseFragment tracker before this fragment's own analytics and navigation action
+     * creators.
+     */
+    private StackedListFragment injectStackedListFragment(StackedListFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      StackedListFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      StackedListFragment_MembersInjector.injectNavigationActionCreator(instance, iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same order as the other fragments: BaseFragment tracker first, then the user-level action
+     * creator and user.
+     */
+    private DriverCheckinFragment injectDriverCheckinFragment(DriverCheckinFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DriverCheckinFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DriverCheckinFragment_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills a DocumentsActivity: the BaseActivity and UserScopeActivity members first, then its own
+     * document service, analytics, user service, feedback store and logger.
+     */
+    private DocumentsActivity injectDocumentsActivity(DocumentsActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      DocumentsActivity_MembersInjector.injectMDocumentService(instance, providesDocumentServiceProvider.get());
+      DocumentsActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DocumentsActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      DocumentsActivity_MembersInjector.injectFeedbackStore(instance, iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      DocumentsActivity_MembersInjector.injectLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private DriverAssignFragment injectDriverAssignFragment(DriverAssignFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DriverAssignFragment_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      DriverAssignFragment_MembersInjector.injectMPresenter(instance, providesDriverAssignPresenterProvider.get());
+      DriverAssignFragment_MembersInjector.injectUser(instance, iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      DriverAssignFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DriverAssignFragment_MembersInjector.injectFeatureFlag(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private StopDetailFragment injectStopDetailFragment(StopDetailFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      StopDetailFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private DocumentListFragment injectDocumentListFragment(DocumentListFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DocumentListFragment_MembersInjector.injectMDocumentService(instance, providesDocumentServiceProvider.get());
+      DocumentListFragment_MembersInjector.injectMUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private DocumentDetailFragment injectDocumentDetailFragment(DocumentDetailFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMMediaPaths(instance, iProdApplicationComponentImpl.providesMediaPaths$app_productionReleaseProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMDocumentService(instance, providesDocumentServiceProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMDocumentTypeViewModel(instance, providesDocumentTypeViewModelProvider.get());
+      DocumentDetailFragment_MembersInjector.injectMyLoadsService(instance, iProdUserComponentImpl.providesMyLoadsRetroServiceProvider.get());
+      DocumentDetailFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DocumentDetailFragment_MembersInjector.injectFeedbackActionCreator(instance, iProdUserComponentImpl.providesFeatureFeedbackActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private FilterSearchFragment injectFilterSearchFragment(FilterSearchFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      FilterSearchFragment_MembersInjector.injectMPresenter(instance, providesIFilterSearchPresenterProvider.get());
+      FilterSearchFragment_MembersInjector.injectMRecentSearchStore(instance, iProdApplicationComponentImpl.providesRecentSearchStoreProvider.get());
+      FilterSearchFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      FilterSearchFragment_MembersInjector.injectFeatureFlag(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private InTransitUpdateFragment injectInTransitUpdateFragment(InTransitUpdateFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectMPresenter(instance, providesInTransitUpdatePresenterProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectUserStore(instance, iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      InTransitUpdateFragment_MembersInjector.injectFeatureFlagState(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * A plain DialogFragment: only its presenter is injected.
+     */
+    private LocationSearchDialog injectLocationSearchDialog(LocationSearchDialog instance) {
+      LocationSearchDialog_MembersInjector.injectMPresenter(instance, providesLocationSearchPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * LogoutAlertFragment declares no injected members, so there is nothing to set.
+     */
+    private LogoutAlertFragment injectLogoutAlertFragment(LogoutAlertFragment instance) {
+      return instance;
+    }
+
+    /**
+     * BaseFragment tracker first, then the fragment's own members.
+     */
+    private LoadContactFragment injectLoadContactFragment(LoadContactFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      LoadContactFragment_MembersInjector.injectMPresenter(instance, providesLoadContactPresenterProvider.get());
+      LoadContactFragment_MembersInjector.injectMMailer(instance, iProdApplicationComponentImpl.providesMailer$app_productionReleaseProvider.get());
+      LoadContactFragment_MembersInjector.injectMDialer(instance, iProdApplicationComponentImpl.providesDialer$app_productionReleaseProvider.get());
+      LoadContactFragment_MembersInjector.injectUserStore(instance, iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      LoadContactFragment_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      LoadContactFragment_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+  /**
+   * View-level injector. It fills activity fields from three sources: its own workflow and
+   * connectivity providers, the user component's providers and the application component's
+   * providers.
+   */
+
+    /**
+     * Sets every field an InTransitUpdateActivity needs, in this order: base activity fields, then
+     * user-scope fields, then notifiable fields, then its own. Keep new fields in the same layered
+     * order. The method returns the same instance it was given.
+     */
+    private InTransitUpdateActivity injectInTransitUpdateActivity(
+        InTransitUpdateActivity instance) {
+      // Each get() is a separate call, so two fields receive the same object only if the binding
+      // behind that provider caches it. The logger, tracker, config store and tracking objects are
+      // each fetched more than once below.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      // The casts narrow what the provider returns to the field's type. A binding of a different
+      // type fails with ClassCastException here, when the activity is injected, not at startup.
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service comes from a method call on the application component rather than a
+      // provider field.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      // This logger is a separate field from the base activity logger set above, so both calls are
+      // needed.
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      // The config store is fetched again for a second field, mAppConfig, which is distinct from
+      // mConfigStore set in the base block.
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // This is the first value taken from the user component. From here on, injection depends on
+      // a user component being present.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      // The tracking action creator and tracking store are set once for user-scope fields and
+      // again for notifiable fields below. Dropping either pair leaves that layer's fields unset.
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      // This is the only field specific to this activity.
+      InTransitUpdateActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Follows the same layered order as the in-transit update activity, then adds three fields of
+     * its own: the analytics action creator, the user and the user store.
+     */
+    private ContactRepActivity injectContactRepActivity(ContactRepActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      ContactRepActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The user comes from the user component, but the user store comes from the application
+      // component. The two are separate bindings, so either can be swapped without touching the
+      // other.
+      ContactRepActivity_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      ContactRepActivity_MembersInjector.injectUserStore(instance, (IUserStore) iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      return instance;
+    }
+
+    /**
+     * This activity gets only the base activity fields plus one field of its own. None of the
+     * user-scope or notifiable fields are set here, and it needs no workflow providers.
+     */
+    private CreateAccountCheckListActivity injectCreateAccountCheckListActivity(
+        CreateAccountCheckListActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      // The analytics action creator is still taken from the user component, so even this minimal
+      // injection needs a user component.
+      CreateAccountCheckListActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+  /**
+   * Every activity injected here draws on two scopes at once. Application-wide bindings come from
+   * iProdApplicationComponentImpl and per-user bindings from iProdUserComponentImpl, so this view
+   * component must not outlive the user component it was built from.
+   */
+
+    /**
+     * Fills every injectable field of a PostTruckListActivity and returns the same instance.
+     * Fields are set in class-hierarchy order: BaseActivity, then UserScopeActivity, then
+     * NotifiableActivity, then the activity's own. A setter in a later group therefore never sees
+     * an unset field from an earlier group.
+     */
+    private PostTruckListActivity injectPostTruckListActivity(PostTruckListActivity instance) {
+      // Every get() here runs on each injection, so injecting an activity again fetches every
+      // value again. Unscoped bindings may hand back a different instance on each call.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      // The cast narrows the provider's value to the parameter type. If the bound type ever
+      // differs, injection fails here with ClassCastException rather than at compile time.
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      // The logger is fetched twice, here for the BaseActivity field and again for the
+      // UserScopeActivity field. Unless its binding is scoped, the two fields may hold different
+      // instances.
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The same config-store provider also fills mAppConfig further down, so one binding backs
+      // two fields.
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      // From here on the fields belong to UserScopeActivity, and they need both a live application
+      // component and a live user component.
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service comes from a method call on the application component, not from a provider
+      // field. Whatever that method returns on each call is what gets stored.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // The logout, resume, pin and cache workflows come from this view component's own providers,
+      // not from either parent.
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // This is the first value drawn from the user component. Building a view component without
+      // one makes this line fail for every activity type here.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      // The tracking action creator and tracking store are also fetched again for the
+      // NotifiableActivity fields. Unless they are scoped, the two copies may differ.
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // These are the NotifiableActivity fields. Notification handling reads from the user
+      // component's cache handler.
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      // The setter and provider say NewDesignSansPayments, but the value is a
+      // ShouldShowOldDesignNewNav. The cast must match the type the provider really binds.
+      PostTruckListActivity_MembersInjector.injectShouldShowNewDesignSansPayments(instance, (ShouldShowOldDesignNewNav) iProdApplicationComponentImpl.providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.get());
+      // The provider named ShouldShowFutureDesign supplies the ShouldShowNewReactNativeDesign
+      // flag.
+      PostTruckListActivity_MembersInjector.injectShouldShowNewReactNativeDesign(instance, (ShouldShowNewReactNativeDesign) iProdApplicationComponentImpl.providesShouldShowFutureDesign$app_productionReleaseProvider.get());
+      PostTruckListActivity_MembersInjector.injectSetAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // Returns the argument itself, so the caller can inject and use the activity in one
+      // expression.
+      return instance;
+    }
+
+    /**
+     * Does the same as the PostTruckListActivity injection up to the class-specific fields at the
+     * end. A field added to BaseActivity, UserScopeActivity or NotifiableActivity has to be added
+     * to each of these methods.
+     */
+    private LegalMenuActivity injectLegalMenuActivity(LegalMenuActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      // These are LegalMenuActivity's own fields. It receives the same two design flags as
+      // PostTruckListActivity, from the same providers.
+      LegalMenuActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      LegalMenuActivity_MembersInjector.injectShouldShowNewDesignSansPayments(instance, (ShouldShowOldDesignNewNav) iProdApplicationComponentImpl.providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.get());
+      LegalMenuActivity_MembersInjector.injectShouldShowNewReactNativeDesign(instance, (ShouldShowNewReactNativeDesign) iProdApplicationComponentImpl.providesShouldShowFutureDesign$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the BaseActivity and UserScopeActivity fields, then StackedListActivity's own. No
+     * NotifiableActivity setter runs, so the notification cache handler and feedback store are
+     * never set through this method.
+     */
+    private StackedListActivity injectStackedListActivity(StackedListActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // Only StackedListActivity takes a NavigationStore, and it is per-user, so it changes when
+      // the user component changes.
+      StackedListActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      StackedListActivity_MembersInjector.injectNavigationStore(instance, (NavigationStore) iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+  // Injects dependencies into views, activities, fragments, dialogs and listeners,
+  // drawing them from the application and user components.
+
+    /**
+     * Base-class members are injected before subclass members, following the JSR-330 rule for
+     * supertypes, so BaseFragment's tracker is set before the presenter and analytics creator.
+     */
+    private VerifyUserFragment injectVerifyUserFragment(VerifyUserFragment instance) {
+      // The cast narrows the provider's result at run time. A binding of a different type would
+      // throw ClassCastException here when the fragment is injected, not at compile time.
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // get() is called once per injection. Whether two fragments share one presenter depends on
+      // the scope of providesVerifyUserPresenterProvider, not on this method.
+      VerifyUserFragment_MembersInjector.injectPresenter(instance, providesVerifyUserPresenterProvider.get());
+      VerifyUserFragment_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets only the presenter. Each inject method returns the same instance it was given, so calls
+     * can be chained.
+     */
+    private OffersListControl injectOffersListControl(OffersListControl instance) {
+      OffersListControl_MembersInjector.injectPresenter(instance, providesOffersLoadListPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * The presenter comes from this view component and the IUser from the user component. The
+     * control therefore depends on a live user component.
+     */
+    private OffersListRecyclerControl injectOffersListRecyclerControl(
+        OffersListRecyclerControl instance) {
+      OffersListRecyclerControl_MembersInjector.injectMPresenter(instance, providesAvailableLoadsListRecyclerPresenterProvider.get());
+      OffersListRecyclerControl_MembersInjector.injectMUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      return instance;
+    }
+
+    /**
+     * Receives both the booking and navigation action creators from the user component. Calling
+     * this before a user component exists is impossible, because this class cannot be built
+     * without one.
+     */
+    private OffersPreviewDrawer injectOffersPreviewDrawer(OffersPreviewDrawer instance) {
+      OffersPreviewDrawer_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      OffersPreviewDrawer_MembersInjector.injectBookingActionCreator(instance, (BookingActionCreator) iProdUserComponentImpl.providesOffersActionCreator$app_productionReleaseProvider.get());
+      OffersPreviewDrawer_MembersInjector.injectNavigationActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      OffersPreviewDrawer_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Mixes app-wide DiagnosticStats with per-user objects. The order among these setters has no
+     * effect, since each is a separate field write.
+     */
+    private OffersPreviewView injectOffersPreviewView(OffersPreviewView instance) {
+      OffersPreviewView_MembersInjector.injectMUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      OffersPreviewView_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      OffersPreviewView_MembersInjector.injectActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      OffersPreviewView_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Runs three injectors in a fixed order: BaseActivity, then UserScopeActivity, then
+     * SelfBookActivity. Supertype fields are set first, so subclass fields never see an uninjected
+     * base.
+     */
+    private SelfBookActivity injectSelfBookActivity(SelfBookActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      // The logger is injected here into BaseActivity and again at the UserScopeActivity step.
+      // Each call to get() is separate, so whether both fields hold the same ILogger depends on
+      // the binding's scope.
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The config store is written twice, to mConfigStore here and to mAppConfig at the
+      // UserScopeActivity step. The same scope caveat applies.
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // The provider name differs from the field pattern, with getApplicationStateProvider in
+      // place of a "provides" prefix. This is the name to look for when tracing the binding.
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service comes from a method on the application component rather than a provider
+      // field. What it returns per call is decided there.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // The four workflows below come from this view component's own providers, not from the
+      // application or user components.
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      // The tracker is injected a second time, matching the BaseActivity step above.
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // Per-user services and stores are mixed in with app-wide ones, so this activity needs both
+      // parent components to be alive.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      SelfBookActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      SelfBookActivity_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      // The presenter is view-scoped and comes from a field of this class. Every other
+      // SelfBookActivity dependency comes from a parent component.
+      SelfBookActivity_MembersInjector.injectPresenter(instance, providesSelfBookPresenterProvider.get());
+      SelfBookActivity_MembersInjector.injectRecentSearchStore(instance, (IRecentSearchStore) iProdApplicationComponentImpl.providesRecentSearchStoreProvider.get());
+      SelfBookActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      SelfBookActivity_MembersInjector.injectBookingActionCreator(instance, (BookingActionCreator) iProdUserComponentImpl.providesOffersActionCreator$app_productionReleaseProvider.get());
+      SelfBookActivity_MembersInjector.injectBookingStore(instance, (BookingStore) iProdUserComponentImpl.providesOffersStore$app_productionReleaseProvider.get());
+      SelfBookActivity_MembersInjector.injectFeatureFlagState(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * This listener and PreviewDrawerActionButtonListener below receive the same three
+     * dependencies, in the same order.
+     */
+    private ListControlActionButtonListener injectListControlActionButtonListener(
+        ListControlActionButtonListener instance) {
+      ListControlActionButtonListener_MembersInjector.injectBookingActionCreator(instance, (BookingActionCreator) iProdUserComponentImpl.providesOffersActionCreator$app_productionReleaseProvider.get());
+      ListControlActionButtonListener_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      ListControlActionButtonListener_MembersInjector.injectNavigationActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private PreviewDrawerActionButtonListener injectPreviewDrawerActionButtonListener(
+        PreviewDrawerActionButtonListener instance) {
+      PreviewDrawerActionButtonListener_MembersInjector.injectBookingActionCreator(instance, (BookingActionCreator) iProdUserComponentImpl.providesOffersActionCreator$app_productionReleaseProvider.get());
+      PreviewDrawerActionButtonListener_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      PreviewDrawerActionButtonListener_MembersInjector.injectNavigationActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private AvailableLoadPreviewView injectAvailableLoadPreviewView(
+        AvailableLoadPreviewView instance) {
+      AvailableLoadPreviewView_MembersInjector.injectNavigationActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      AvailableLoadPreviewView_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The only dependency is the per-user feedback store, which is the same binding
+     * SelfBookActivity receives.
+     */
+    private FeatureFeedbackDialog injectFeatureFeedbackDialog(FeatureFeedbackDialog instance) {
+      FeatureFeedbackDialog_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * BaseFragment's tracker is set first, as in injectVerifyUserFragment, before
+     * LoadDetailFragment's own members.
+     */
+    private LoadDetailFragment injectLoadDetailFragment(LoadDetailFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      LoadDetailFragment_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      LoadDetailFragment_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      LoadDetailFragment_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      LoadDetailFragment_MembersInjector.injectMLoadsService(instance, (ILoadsService) iProdUserComponentImpl.providesLoadServiceProvider.get());
+      LoadDetailFragment_MembersInjector.injectNavigationStore(instance, (NavigationStore) iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider.get());
+      LoadDetailFragment_MembersInjector.injectNavigationActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      LoadDetailFragment_MembersInjector.injectConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // The cash-advance creator and store both come from the user component, so their state
+      // follows the current user.
+      LoadDetailFragment_MembersInjector.injectCashAdvanceActionCreator(instance, (CashAdvanceActionCreator) iProdUserComponentImpl.providesCashAdvanceActionCreator$app_productionReleaseProvider.get());
+      LoadDetailFragment_MembersInjector.injectCashAdvanceStore(instance, (CashAdvanceStore) iProdUserComponentImpl.providesCashAdvanceStore$app_productionReleaseProvider.get());
+      LoadDetailFragment_MembersInjector.injectFeatureFlagState(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      LoadDetailFragment_MembersInjector.injectSharedPrefHelper(instance, (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      // The member named for "NewDesignSansPayments" receives a ShouldShowOldDesignNewNav. The
+      // provider is providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.
+      LoadDetailFragment_MembersInjector.injectShouldShowNewDesignSansPayments(instance, (ShouldShowOldDesignNewNav) iProdApplicationComponentImpl.providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.get());
+      // ShouldShowNewReactNativeDesign is supplied by
+      // providesShouldShowFutureDesign$app_productionReleaseProvider, not by a provider named
+      // after the type.
+      LoadDetailFragment_MembersInjector.injectShouldShowNewReactNativeDesign(instance, (ShouldShowNewReactNativeDesign) iProdApplicationComponentImpl.providesShouldShowFutureDesign$app_productionReleaseProvider.get());
+      // The user store here is app-wide, from the application component, while the IUser used
+      // elsewhere comes from the user component.
+      LoadDetailFragment_MembersInjector.injectUserStore(instance, (IUserStore) iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      return instance;
+    }
+  /**
+   * Injects Android views and activities from three sources: this component's own providers, the
+   * user component and the application component. Each inject method fills fields in place and
+   * returns the same object so callers can chain.
+   */
+
+    /**
+     * The order is BaseActivity fields first, then UserScopeActivity fields, then
+     * NotificationsActivity's own field. Superclass members are filled before subclass members.
+     * Each get() may build its object on demand, so this order is also the order in which
+     * dependencies are created.
+     */
+    private NotificationsActivity injectNotificationsActivity(
+        NotificationsActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      // The analytics logger is also injected twice, as BaseActivity.mTracker and later as
+      // UserScopeActivity.mTracker.
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      // The logger provider is read again for UserScopeActivity.mLogger further down. The two
+      // fields share an instance only if that provider is scoped.
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The config store is injected twice: here as mConfigStore, and below as
+      // UserScopeActivity.mAppConfig. Both come from the same provider, so replacing the binding
+      // affects both fields.
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The PIN service comes from a method on the application component, not from a provider
+      // field. Unlike its neighbours, it is not read through get() here.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // From here on, the user-component values are mixed in with application values. An activity
+      // injected here therefore needs a user component already in place.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // This is the only NotificationsActivity-specific member, and it is set last so that every
+      // inherited field is already populated.
+      NotificationsActivity_MembersInjector.injectFeedbackStore(instance, iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * DebugDrawerView has no activity base class, so only its three own members are filled. The
+     * presenter comes from this component, while the logger and feature-flag state come from the
+     * application component.
+     */
+    private DebugDrawerView injectDebugDrawerView(DebugDrawerView instance) {
+      DebugDrawerView_MembersInjector.injectPresenter(instance, providesDebugDrawerPresenterProvider.get());
+      DebugDrawerView_MembersInjector.injectLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      DebugDrawerView_MembersInjector.injectFeatureFlagState(instance, iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The base and user-scope sequence here matches injectNotificationsActivity line for line. A
+     * change to the shared BaseActivity or UserScopeActivity members has to be repeated in all
+     * three activity inject methods.
+     */
+    private CashAdvanceActivity injectCashAdvanceActivity(CashAdvanceActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The CashAdvanceActivity members follow the inherited ones. Only the presenter is taken
+      // from this component; the user, store and both action creators come from the user
+      // component.
+      CashAdvanceActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The user object comes from the user component, so it reflects the user that component was
+      // created for.
+      CashAdvanceActivity_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      CashAdvanceActivity_MembersInjector.injectPresenter(instance, providesCashAdvancePresenterProvider.get());
+      CashAdvanceActivity_MembersInjector.injectCashAdvanceStore(instance, iProdUserComponentImpl.providesCashAdvanceStore$app_productionReleaseProvider.get());
+      CashAdvanceActivity_MembersInjector.injectCashAdvanceActionCreator(instance, iProdUserComponentImpl.providesCashAdvanceActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same inherited sequence as the other activity inject methods, followed by
+     * CashAdvanceConfirmActivity's five members.
+     */
+    private CashAdvanceConfirmActivity injectCashAdvanceConfirmActivity(
+        CashAdvanceConfirmActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // Store and action creator come from the same user-component providers as in
+      // injectCashAdvanceActivity. If those providers are scoped, both cash advance screens see
+      // the same store.
+      CashAdvanceConfirmActivity_MembersInjector.injectCashAdvanceStore(instance, iProdUserComponentImpl.providesCashAdvanceStore$app_productionReleaseProvider.get());
+      CashAdvanceConfirmActivity_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      // Uses the confirm presenter provider, not the cash advance presenter used by
+      // injectCashAdvanceActivity.
+      CashAdvanceConfirmActivity_MembersInjector.injectPresenter(instance, providesCashAdvanceConfirmPresenterProvider.get());
+      CashAdvanceConfirmActivity_MembersInjector.injectCashAdvanceActionCreator(instance, iProdUserComponentImpl.providesCashAdvanceActionCreator$app_productionReleaseProvider.get());
+      CashAdvanceConfirmActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+  // View-scoped component: injects dependencies into activities, dialogs and views.
+
+    /**
+     * The order is base class, then UserScopeActivity, then NotifiableActivity, then the concrete
+     * type. Parent-class members are set before the subclass's own members.
+     */
+    private CarrierAdvantageActivity injectCarrierAdvantageActivity(
+        CarrierAdvantageActivity instance) {
+      // Each get() is a separate call. Whether two calls return the same object depends on how
+      // that provider is scoped, not on this method.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      // The casts narrow values read from the parent components' providers. A provider yielding
+      // another type fails here at runtime with ClassCastException.
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service is obtained through a method on the application component rather than
+      // through a provider field.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      // The tracker is set a second time, through UserScopeActivity's injector after
+      // BaseActivity's, with a fresh get() from the same provider.
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // This value comes from the user-level component, so it follows the user component's
+      // lifetime rather than the app's.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      // Tracking action creator and store are injected here and again by NotifiableActivity's
+      // injector, each with its own get() call.
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      // Same provider as the UserScopeActivity injection above. Whether both fields hold the same
+      // object depends on that provider's scope.
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      // Screen-specific members are set last, after every inherited field is in place.
+      CarrierAdvantageActivity_MembersInjector.injectSetAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      CarrierAdvantageActivity_MembersInjector.injectSetSharedPreferences(instance, (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      CarrierAdvantageActivity_MembersInjector.injectSetLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The presenter comes from this component's own provider, not from the user or application
+      // component.
+      CarrierAdvantageActivity_MembersInjector.injectSetPresenter(instance, providesCarrierAdvantagePresenterProvider.get());
+      CarrierAdvantageActivity_MembersInjector.injectSetFeatureFlagState(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      // Returns the same instance that was passed in, now populated.
+      return instance;
+    }
+
+    /**
+     * Same base, user-scope and notifiable sequence as the carrier advantage screen, followed by
+     * the fuel finder's own members.
+     */
+    private FuelFinderActivity injectFuelFinderActivity(FuelFinderActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectMNotificationCacheHandler(instance, (NotificationCacheHandler) iProdUserComponentImpl.providesNotificationCacheHandlerProvider.get());
+      NotifiableActivity_MembersInjector.injectFeedbackStore(instance, (FeatureFeedbackStore) iProdUserComponentImpl.providesFeatureFeedbackStore$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingActionCreator(instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      NotifiableActivity_MembersInjector.injectTrackingStore(instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      // The presenter and map event listener come from this component's providers, which must be
+      // assigned before this call.
+      FuelFinderActivity_MembersInjector.injectPresenter(instance, providesFuelFinderPresenterProvider.get());
+      // The value is cast to ShouldShowOldDesignNewNav, whatever the provider's name says. A
+      // change in the provided type breaks this cast.
+      FuelFinderActivity_MembersInjector.injectShouldShowNewDesignSansPayments(instance, (ShouldShowOldDesignNewNav) iProdApplicationComponentImpl.providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.get());
+      FuelFinderActivity_MembersInjector.injectShouldShowFutureReactNativeDesign(instance, (ShouldShowNewReactNativeDesign) iProdApplicationComponentImpl.providesShouldShowFutureDesign$app_productionReleaseProvider.get());
+      FuelFinderActivity_MembersInjector.injectFuelFinderMapEventListener(instance, providesFuelFinderMapListenerProvider.get());
+      FuelFinderActivity_MembersInjector.injectSetAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      // The user store comes from the application component, while the analytics action creator
+      // just above comes from the user component.
+      FuelFinderActivity_MembersInjector.injectSetUserStore(instance, (IUserStore) iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      FuelFinderActivity_MembersInjector.injectSetSharedPreferences(instance, (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * A view, not an activity, so none of the base activity members are injected. Only its own
+     * five fields are set.
+     */
+    private NavDrawerView injectNavDrawerView(NavDrawerView instance) {
+      NavDrawerView_MembersInjector.injectLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // Presenter from this component; carrier rep store and user from the user component; logger
+      // and feature flag from the application component.
+      NavDrawerView_MembersInjector.injectPresenter(instance, providesNavDrawerPresenterProvider.get());
+      NavDrawerView_MembersInjector.injectCarrierRepStore(instance, (CarrierRepStore) iProdUserComponentImpl.providesCarrierRepStore$app_productionReleaseProvider.get());
+      NavDrawerView_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      NavDrawerView_MembersInjector.injectFeatureFlag(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The dialog receives only the feature flag state and the shared preference helper; nothing
+     * user-scoped is injected into it.
+     */
+    private RadiusSearchDialog injectRadiusSearchDialog(RadiusSearchDialog instance) {
+      RadiusSearchDialog_MembersInjector.injectFeatureFlagState(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      RadiusSearchDialog_MembersInjector.injectSharedPref(instance, (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the config store is set here. No BaseActivity or UserScopeActivity members are injected
+     * for this type, so those fields stay at their defaults.
+     */
+    private CarrierAdvantageScoreInfoActivity injectCarrierAdvantageScoreInfoActivity(
+        CarrierAdvantageScoreInfoActivity instance) {
+      CarrierAdvantageScoreInfoActivity_MembersInjector.injectSetConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      return instance;
+    }
+  // Pushes view-scoped dependencies into activities and fragments.
+
+    /**
+     * Fills TrackingSettingsActivity in three layers: BaseActivity fields, then UserScopeActivity
+     * fields, then its own. Each layer's injector writes only that class's fields, so one
+     * dependency can appear in several layers, such as the tracker, logger and tracking store.
+     * Each layer still needs its own call. Returns the same instance it was given.
+     */
+    private TrackingSettingsActivity injectTrackingSettingsActivity(TrackingSettingsActivity instance) {
+      // The connectivity delegate comes from this view component, unlike every other BaseActivity
+      // field. A new view component can therefore hand out a different delegate than an earlier
+      // one did.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // The pin service is obtained through a method call, not a stored provider. It is called
+      // again on every injection.
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      // The config store provider feeds both the BaseActivity config field and this app-config
+      // field.
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // The four workflows come from this view component's own providers. The order of the
+      // UserScopeActivity calls only sets fields; nothing reads them until injection returns.
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The five system-setting status objects come from the application component, not the user
+      // component. So they do not depend on a signed-in user the way the tracking store and user
+      // below do.
+      TrackingSettingsActivity_MembersInjector.injectDataSaverSettingStatus(instance, iProdApplicationComponentImpl.providesDataSaverSystemSetting$app_productionReleaseProvider.get());
+      TrackingSettingsActivity_MembersInjector.injectLocationServicesSettingStatus(instance, iProdApplicationComponentImpl.providesLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      TrackingSettingsActivity_MembersInjector.injectFineLocationServiceSystemSettingStatus(instance, iProdApplicationComponentImpl.providesFineLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      TrackingSettingsActivity_MembersInjector.injectPowerModeSettingStatus(instance, iProdApplicationComponentImpl.providesPowerModeSystemSettings$app_productionReleaseProvider.get());
+      TrackingSettingsActivity_MembersInjector.injectNotificationsSettingStatus(instance, iProdApplicationComponentImpl.providesPushNotificationsSystemSettings$app_productionReleaseProvider.get());
+      // This is a second get() on the tracking-store provider, separate from the UserScopeActivity
+      // call above. Whether both fields hold one object depends on that provider's scoping.
+      TrackingSettingsActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      TrackingSettingsActivity_MembersInjector.injectDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      TrackingSettingsActivity_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      TrackingSettingsActivity_MembersInjector.injectSetAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The layers match TrackingSettingsActivity's, except the last step sets only
+     * DisplayActivity's analytics action creator.
+     */
+    private DisplayActivity injectDisplayActivity(DisplayActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(instance, iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(instance, iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(instance, iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(instance, iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(instance, iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(instance, iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(instance, iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(instance, iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(instance, iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(instance, iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      DisplayActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the BaseActivity layer and the activity's own field are set here. No UserScopeActivity
+     * fields, such as workflows or the user service, are touched. The user component is still
+     * needed for the analytics action creator.
+     */
+    private FuelFinderHelpActivity injectFuelFinderHelpActivity(FuelFinderHelpActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(instance, iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(instance, iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(instance, iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(instance, iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(instance, iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(instance, iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(instance, iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      FuelFinderHelpActivity_MembersInjector.injectSetAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * A fragment gets only a view model, with no activity-level fields.
+     */
+    private SearchLocationFragment injectSearchLocationFragment(SearchLocationFragment instance) {
+      // searchLocationViewModel() is called on every injection, so each fragment instance receives
+      // whatever that call returns at that moment.
+      SearchLocationFragment_MembersInjector.injectSetViewModel(instance, searchLocationViewModel());
+      return instance;
+    }
+
+    /**
+     * No BaseActivity or UserScopeActivity fields are set for this activity, only its own. The
+     * analytics logger and analytics action creator are separate dependencies from different
+     * components.
+     */
+    private MedalliaActivity injectMedalliaActivity(MedalliaActivity instance) {
+      // The presenter is the only dependency taken from this view component. The rest come from
+      // the user and application components.
+      MedalliaActivity_MembersInjector.injectPresenter(instance, providesMedalliaPresenterProvider.get());
+      MedalliaActivity_MembersInjector.injectAnalyticsActionCreator(instance, iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      MedalliaActivity_MembersInjector.injectMAnalyticsLogger(instance, iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      MedalliaActivity_MembersInjector.injectUser(instance, iProdUserComponentImpl.providesUserProvider.get());
+      // The carrier rep store and its action creator both come from the user component. Without a
+      // user component this activity cannot be injected.
+      MedalliaActivity_MembersInjector.injectStore(instance, iProdUserComponentImpl.providesCarrierRepStore$app_productionReleaseProvider.get());
+      MedalliaActivity_MembersInjector.injectCarrierRepActionCreator(instance, iProdUserComponentImpl.providesCarrierRepActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+  /**
+   * Draws on two parents. Application-wide values come from iProdApplicationComponentImpl.
+   * Per-user values such as IUser, TrackingStore, IAvailableLoadService and the action creators
+   * come from iProdUserComponentImpl. A view component is therefore tied to the one user component
+   * it was built with.
+   */
+
+    /**
+     * Fills a CurrencySettingsActivity in three passes: the BaseActivity fields, then the
+     * UserScopeActivity fields, then the activity's own user, analytics and presenter fields. Each
+     * pass draws from its own set of injectors, so a field added to a base class must be added to
+     * every method that runs that pass.
+     */
+    private CurrencySettingsActivity injectCurrencySettingsActivity(
+        CurrencySettingsActivity instance) {
+      // Base-class fields go first, so the more specific passes below run on an instance whose
+      // base fields are already set.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(
+          instance, providesConnectivityCallbackDelegateProvider.get());
+      // The cast narrows the application provider's value to the type the injector takes. A
+      // provider bound to some other type fails here with ClassCastException at run time, not at
+      // compile time.
+      BaseActivity_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(
+          instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(
+          instance,
+          (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The same config store provider is read again at injectMAppConfig. Whether both fields get
+      // one shared object depends on that provider's scope, not on this method.
+      BaseActivity_MembersInjector.injectMConfigStore(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(
+          instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(
+          instance,
+          (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(
+          instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      // From here on, the fields need a signed-in user. Only activities on the UserScopeActivity
+      // path get this pass.
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(
+          instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(
+          instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // Unlike its neighbours, this value comes from a method call on the application component
+      // rather than from a provider field.
+      UserScopeActivity_MembersInjector.injectMPinService(
+          instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(
+          instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(
+          instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(
+          instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      // This reads the same IConfigStore provider that injectMConfigStore already used. The base
+      // and user-scope classes each keep their own field for it.
+      UserScopeActivity_MembersInjector.injectMAppConfig(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(
+          instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(
+          instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(
+          instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(
+          instance, providesCacheWorkflowProvider.get());
+      // The analytics logger is fetched a second time for the user-scope tracker field. The logger
+      // is handled the same way via injectMLogger.
+      UserScopeActivity_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      // This is the first value taken from the user component. If the user component's providers
+      // are not ready, injection fails partway, after the earlier fields are already set.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(
+          instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(
+          instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(
+          instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(
+          instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(
+          instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      // The activity's own fields are injected last.
+      CurrencySettingsActivity_MembersInjector.injectUser(
+          instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      CurrencySettingsActivity_MembersInjector.injectAnalyticsActionCreator(
+          instance,
+          (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      CurrencySettingsActivity_MembersInjector.injectCurrencySettingsPresenter(
+          instance, providesCurrencySettingsPresenterProvider.get());
+      // Returns the argument itself, not a copy, so callers can inject and use the result in one
+      // expression.
+      return instance;
+    }
+
+    /**
+     * A bridge module, not an activity. It gets no BaseActivity or UserScopeActivity pass, only
+     * its feature-flag, shared-preference and logger fields. All three come from the application
+     * component, so this method never touches user-scoped state.
+     */
+    private ReactNativeBridgeModule injectReactNativeBridgeModule(
+        ReactNativeBridgeModule instance) {
+      ReactNativeBridgeModule_MembersInjector.injectFeatureFlag(
+          instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      ReactNativeBridgeModule_MembersInjector.injectSharedPreferences(
+          instance,
+          (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      ReactNativeBridgeModule_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Runs only the BaseActivity pass. This screen gets none of the user-scope fields such as the
+     * user service or workflows, and it must not rely on them.
+     */
+    private FilterSearchControlActivity injectFilterSearchControlActivity(
+        FilterSearchControlActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(
+          instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(
+          instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(
+          instance,
+          (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(
+          instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(
+          instance,
+          (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(
+          instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * A fragment gets just the BaseFragment tracker and its own analytics action creator. The
+     * action creator is user-scoped.
+     */
+    private LiveChatFragment injectLiveChatFragment(LiveChatFragment instance) {
+      BaseFragment_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      LiveChatFragment_MembersInjector.injectAnalyticsActionCreator(
+          instance,
+          (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Gets no base-class pass. Its user and navigation action creator come from the user
+     * component, while the config store and preferences come from the application component.
+     */
+    private LoadDetailReactNative injectLoadDetailReactNative(LoadDetailReactNative instance) {
+      LoadDetailReactNative_MembersInjector.injectAnalyticsActionCreator(
+          instance,
+          (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      LoadDetailReactNative_MembersInjector.injectUser(
+          instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      LoadDetailReactNative_MembersInjector.injectConfigStore(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      LoadDetailReactNative_MembersInjector.injectNavigationActionCreator(
+          instance,
+          (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      LoadDetailReactNative_MembersInjector.injectPrefs(
+          instance,
+          (ISharedPrefHelper) iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same shape as injectDeleteAccountReactNativeActivity: config store, user, feature flag and
+     * Gson. Only the user is user-scoped.
+     */
+    private OfferLoadListControl injectOfferLoadListControl(OfferLoadListControl instance) {
+      OfferLoadListControl_MembersInjector.injectConfigStore(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      OfferLoadListControl_MembersInjector.injectUser(
+          instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      OfferLoadListControl_MembersInjector.injectFeatureFlag(
+          instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      OfferLoadListControl_MembersInjector.injectGson(
+          instance, (Gson) iProdApplicationComponentImpl.providesGsonProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same BaseActivity and UserScopeActivity passes as injectCurrencySettingsActivity. The one
+     * difference is the final own-field step, which injects only the analytics action creator.
+     */
+    private CommodityActivity injectCommodityActivity(CommodityActivity instance) {
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(
+          instance, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(
+          instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMForegroundManager(
+          instance,
+          (ForegroundManager) iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(
+          instance, (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(
+          instance,
+          (IApplicationStateStore) iProdApplicationComponentImpl.providesApplicationStateStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(
+          instance, (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(
+          instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(
+          instance, (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(
+          instance, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(
+          instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(
+          instance, (IJobStore) iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(
+          instance, (INotificationStore) iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(
+          instance, (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(
+          instance, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(
+          instance, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(
+          instance, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(
+          instance, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(
+          instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(
+          instance, (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(
+          instance, (UserPreferenceCache) iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(
+          instance, (TrackingActionCreator) iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(
+          instance, (TrackingStore) iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(
+          instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      CommodityActivity_MembersInjector.injectAnalyticsActionCreator(
+          instance,
+          (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Gets no base-class pass. Needs a live user component because of injectUser.
+     */
+    private DeleteAccountReactNativeActivity injectDeleteAccountReactNativeActivity(
+        DeleteAccountReactNativeActivity instance) {
+      DeleteAccountReactNativeActivity_MembersInjector.injectConfigStore(
+          instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      DeleteAccountReactNativeActivity_MembersInjector.injectUser(
+          instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      DeleteAccountReactNativeActivity_MembersInjector.injectFeatureFlag(
+          instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      DeleteAccountReactNativeActivity_MembersInjector.injectGson(
+          instance, (Gson) iProdApplicationComponentImpl.providesGsonProvider.get());
+      return instance;
+    }
+  /*
+   * View-scoped component: pushes dependencies into React Native controls, banners and
+   * several activities.
+   */
+
+    /**
+     * Fills the fields of an already-built activity in three layers: first the BaseActivity
+     * fields, then the UserScopeActivity fields, then ManageAccountActivity's own. The same two
+     * base layers are repeated in injectDriverEditNumbersSuggestionsActivity, so a change to
+     * either layer must be made in both methods.
+     */
+    private ManageAccountActivity injectManageAccountActivity(
+        ManageAccountActivity manageAccountActivity) {
+      // Each get() call is separate. Whether two fields end up with the same instance depends on
+      // how the binding is scoped, so don't assume sharing from this code alone.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(
+          manageAccountActivity, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(
+          manageAccountActivity,
+          (IAnalyticsLogger)
+              iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider
+                  .get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(
+          manageAccountActivity,
+          (DiagnosticStats)
+              iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider
+                  .get());
+      BaseActivity_MembersInjector.injectMForegroundManager(
+          manageAccountActivity,
+          (ForegroundManager)
+              iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider
+                  .get());
+      // The logger is set once here for the BaseActivity layer and again later for the
+      // UserScopeActivity layer. These are two separate injector calls, and removing either one
+      // leaves that layer's field unset.
+      BaseActivity_MembersInjector.injectMLogger(
+          manageAccountActivity, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      // The same config store provider also feeds injectMAppConfig further down. Swapping only one
+      // of the two would give the activity two different config objects.
+      BaseActivity_MembersInjector.injectMConfigStore(
+          manageAccountActivity,
+          (IConfigStore)
+              iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(
+          manageAccountActivity,
+          (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(
+          manageAccountActivity,
+          (IApplicationStateStore)
+              iProdApplicationComponentImpl
+                  .providesApplicationStateStore$app_productionReleaseProvider
+                  .get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(
+          manageAccountActivity,
+          (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      // The UserScopeActivity layer starts here. Everything from this line through the shared pref
+      // editor needs a signed-in user, since several of these values come from the user-level
+      // parent.
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(
+          manageAccountActivity,
+          (ICachedFilterService)
+              iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(
+          manageAccountActivity,
+          (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      // Unlike its neighbours, the pin service comes from a method on the application component
+      // rather than from a provider field.
+      UserScopeActivity_MembersInjector.injectMPinService(
+          manageAccountActivity, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(
+          manageAccountActivity, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(
+          manageAccountActivity,
+          (IJobStore)
+              iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(
+          manageAccountActivity,
+          (INotificationStore)
+              iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(
+          manageAccountActivity,
+          (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      // This is the same provider as injectMConfigStore above. Both fields are filled, and the
+      // cast means a mismatched binding fails here with a ClassCastException.
+      UserScopeActivity_MembersInjector.injectMAppConfig(
+          manageAccountActivity,
+          (IConfigStore)
+              iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // The four workflows come from this view component's own providers, so each screen that this
+      // component injects gets them through the view level.
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(
+          manageAccountActivity, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(
+          manageAccountActivity, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(
+          manageAccountActivity, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(
+          manageAccountActivity, providesCacheWorkflowProvider.get());
+      // The tracker is injected again for the UserScopeActivity layer, separately from the
+      // BaseActivity tracker above.
+      UserScopeActivity_MembersInjector.injectMTracker(
+          manageAccountActivity,
+          (IAnalyticsLogger)
+              iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider
+                  .get());
+      // The available-load service is a user-level binding, so it comes from
+      // iProdUserComponentImpl and not from the application parent.
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(
+          manageAccountActivity,
+          (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(
+          manageAccountActivity,
+          (UserPreferenceCache)
+              iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(
+          manageAccountActivity,
+          (TrackingActionCreator)
+              iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider
+                  .get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(
+          manageAccountActivity,
+          (TrackingStore)
+              iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(
+          manageAccountActivity,
+          (SharedPrefEditor)
+              iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider
+                  .get());
+      // This is the only field specific to ManageAccountActivity. It must come after the base
+      // layers so that all inherited fields are already set.
+      ManageAccountActivity_MembersInjector.injectSharedPreferences(
+          manageAccountActivity,
+          (ISharedPrefHelper)
+              iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider
+                  .get());
+      // The same instance that was passed in is returned, so callers can inject and use it in one
+      // expression.
+      return manageAccountActivity;
+    }
+
+    /**
+     * The React Native find-loads control gets no BaseActivity or UserScopeActivity fields, only
+     * its own. It needs a presenter from this component and the user from the user-level parent.
+     */
+    private ReactNativeFindLoadsListControl injectReactNativeFindLoadsListControl(
+        ReactNativeFindLoadsListControl reactNativeFindLoadsListControl) {
+      // The presenter comes from this view component, while the rest of this method draws on the
+      // two parents.
+      ReactNativeFindLoadsListControl_MembersInjector.injectPresenter(
+          reactNativeFindLoadsListControl, providesAvailableLoadsListPresenterProvider.get());
+      ReactNativeFindLoadsListControl_MembersInjector.injectGson(
+          reactNativeFindLoadsListControl,
+          (Gson) iProdApplicationComponentImpl.providesGsonProvider.get());
+      ReactNativeFindLoadsListControl_MembersInjector.injectUser(
+          reactNativeFindLoadsListControl, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      ReactNativeFindLoadsListControl_MembersInjector.injectAnalyticsActionCreator(
+          reactNativeFindLoadsListControl,
+          (AnalyticsActionCreator)
+              iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider
+                  .get());
+      ReactNativeFindLoadsListControl_MembersInjector.injectFilterService(
+          reactNativeFindLoadsListControl,
+          (ICachedFilterService)
+              iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      ReactNativeFindLoadsListControl_MembersInjector.injectConfigStore(
+          reactNativeFindLoadsListControl,
+          (IConfigStore)
+              iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      ReactNativeFindLoadsListControl_MembersInjector.injectSharedPrefs(
+          reactNativeFindLoadsListControl,
+          (ISharedPrefHelper)
+              iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider
+                  .get());
+      return reactNativeFindLoadsListControl;
+    }
+
+    /**
+     * The banner screen gets only its own fields. Its user comes from the user-level parent, and
+     * its feature flags and Gson come from the application parent.
+     */
+    private ReactBannerActivity injectReactBannerActivity(
+        ReactBannerActivity reactBannerActivity) {
+      ReactBannerActivity_MembersInjector.injectSharedPrefEditor(
+          reactBannerActivity,
+          (SharedPrefEditor)
+              iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider
+                  .get());
+      ReactBannerActivity_MembersInjector.injectUser(
+          reactBannerActivity, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      ReactBannerActivity_MembersInjector.injectFeatureFlag(
+          reactBannerActivity,
+          (IFeatureFlagState)
+              iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider
+                  .get());
+      ReactBannerActivity_MembersInjector.injectGson(
+          reactBannerActivity, (Gson) iProdApplicationComponentImpl.providesGsonProvider.get());
+      ReactBannerActivity_MembersInjector.injectConfigStore(
+          reactBannerActivity,
+          (IConfigStore)
+              iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      return reactBannerActivity;
+    }
+
+    /**
+     * Financial settings receives the same four bindings as tracking settings: analytics, user,
+     * config and navigation. Keep the two methods in step when one of them changes.
+     */
+    private FinancialSettingsReactNativeActivity injectFinancialSettingsReactNativeActivity(
+        FinancialSettingsReactNativeActivity financialSettingsReactNativeActivity) {
+      FinancialSettingsReactNativeActivity_MembersInjector.injectAnalyticsActionCreator(
+          financialSettingsReactNativeActivity,
+          (AnalyticsActionCreator)
+              iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider
+                  .get());
+      FinancialSettingsReactNativeActivity_MembersInjector.injectUser(
+          financialSettingsReactNativeActivity,
+          (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      FinancialSettingsReactNativeActivity_MembersInjector.injectConfigStore(
+          financialSettingsReactNativeActivity,
+          (IConfigStore)
+              iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      FinancialSettingsReactNativeActivity_MembersInjector.injectNavigationActionCreator(
+          financialSettingsReactNativeActivity,
+          (NavigationActionCreator)
+              iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider
+                  .get());
+      return financialSettingsReactNativeActivity;
+    }
+
+    /**
+     * This method mirrors injectFinancialSettingsReactNativeActivity, with the same four bindings
+     * taken from the same parents.
+     */
+    private TrackingSettingsReactNativeActivity injectTrackingSettingsReactNativeActivity(
+        TrackingSettingsReactNativeActivity trackingSettingsReactNativeActivity) {
+      TrackingSettingsReactNativeActivity_MembersInjector.injectAnalyticsActionCreator(
+          trackingSettingsReactNativeActivity,
+          (AnalyticsActionCreator)
+              iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider
+                  .get());
+      TrackingSettingsReactNativeActivity_MembersInjector.injectUser(
+          trackingSettingsReactNativeActivity,
+          (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      TrackingSettingsReactNativeActivity_MembersInjector.injectConfigStore(
+          trackingSettingsReactNativeActivity,
+          (IConfigStore)
+              iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      TrackingSettingsReactNativeActivity_MembersInjector.injectNavigationActionCreator(
+          trackingSettingsReactNativeActivity,
+          (NavigationActionCreator)
+              iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider
+                  .get());
+      return trackingSettingsReactNativeActivity;
+    }
+
+    /**
+     * This method follows the same BaseActivity and UserScopeActivity sequence as
+     * injectManageAccountActivity, then adds the two fields for number suggestions.
+     */
+    private DriverEditNumbersSuggestionsActivity injectDriverEditNumbersSuggestionsActivity(
+        DriverEditNumbersSuggestionsActivity driverEditNumbersSuggestionsActivity) {
+      // The BaseActivity layer runs first, in the same order as in injectManageAccountActivity.
+      BaseActivity_MembersInjector.injectMConnectivityCallbackDelegate(
+          driverEditNumbersSuggestionsActivity, providesConnectivityCallbackDelegateProvider.get());
+      BaseActivity_MembersInjector.injectMTracker(
+          driverEditNumbersSuggestionsActivity,
+          (IAnalyticsLogger)
+              iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider
+                  .get());
+      BaseActivity_MembersInjector.injectMDiagnosticStats(
+          driverEditNumbersSuggestionsActivity,
+          (DiagnosticStats)
+              iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider
+                  .get());
+      BaseActivity_MembersInjector.injectMForegroundManager(
+          driverEditNumbersSuggestionsActivity,
+          (ForegroundManager)
+              iProdApplicationComponentImpl.providesForegroundManager$app_productionReleaseProvider
+                  .get());
+      BaseActivity_MembersInjector.injectMLogger(
+          driverEditNumbersSuggestionsActivity,
+          (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectMConfigStore(
+          driverEditNumbersSuggestionsActivity,
+          (IConfigStore)
+              iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationState(
+          driverEditNumbersSuggestionsActivity,
+          (ApplicationState) iProdApplicationComponentImpl.getApplicationStateProvider.get());
+      BaseActivity_MembersInjector.injectMApplicationStateStore(
+          driverEditNumbersSuggestionsActivity,
+          (IApplicationStateStore)
+              iProdApplicationComponentImpl
+                  .providesApplicationStateStore$app_productionReleaseProvider
+                  .get());
+      BaseActivity_MembersInjector.injectMMasterJobManager(
+          driverEditNumbersSuggestionsActivity,
+          (MasterJobManager) iProdApplicationComponentImpl.providesMasterJobManagerProvider.get());
+      UserScopeActivity_MembersInjector.injectMCachedFilterService(
+          driverEditNumbersSuggestionsActivity,
+          (ICachedFilterService)
+              iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMUserService(
+          driverEditNumbersSuggestionsActivity,
+          (IUserService) iProdApplicationComponentImpl.provideUserServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinService(
+          driverEditNumbersSuggestionsActivity, iProdApplicationComponentImpl.iPinService());
+      UserScopeActivity_MembersInjector.injectMLogger(
+          driverEditNumbersSuggestionsActivity,
+          (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      UserScopeActivity_MembersInjector.injectMJobStore(
+          driverEditNumbersSuggestionsActivity,
+          (IJobStore)
+              iProdApplicationComponentImpl.providesIJobStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMNotificationStore(
+          driverEditNumbersSuggestionsActivity,
+          (INotificationStore)
+              iProdApplicationComponentImpl.providesNotificationStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMSettingsStore(
+          driverEditNumbersSuggestionsActivity,
+          (ISettingsStore) iProdApplicationComponentImpl.providesSettingsStoreProvider.get());
+      UserScopeActivity_MembersInjector.injectMAppConfig(
+          driverEditNumbersSuggestionsActivity,
+          (IConfigStore)
+              iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMLogoutWorkflow(
+          driverEditNumbersSuggestionsActivity, providesLogoutWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMActivityWorkflow(
+          driverEditNumbersSuggestionsActivity, providesActivityResumeWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMPinAuthenticationWorkflow(
+          driverEditNumbersSuggestionsActivity, providesPinWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMCacheWorkflow(
+          driverEditNumbersSuggestionsActivity, providesCacheWorkflowProvider.get());
+      UserScopeActivity_MembersInjector.injectMTracker(
+          driverEditNumbersSuggestionsActivity,
+          (IAnalyticsLogger)
+              iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider
+                  .get());
+      UserScopeActivity_MembersInjector.injectAvailableLoadService(
+          driverEditNumbersSuggestionsActivity,
+          (IAvailableLoadService) iProdUserComponentImpl.providesAvailableLoadServiceProvider.get());
+      UserScopeActivity_MembersInjector.injectUserPreferenceCache(
+          driverEditNumbersSuggestionsActivity,
+          (UserPreferenceCache)
+              iProdApplicationComponentImpl.provideUserPreferenceCacheProvider.get());
+      UserScopeActivity_MembersInjector.injectTrackingActionCreator(
+          driverEditNumbersSuggestionsActivity,
+          (TrackingActionCreator)
+              iProdUserComponentImpl.providesTrackingActionCreator$app_productionReleaseProvider
+                  .get());
+      UserScopeActivity_MembersInjector.injectTrackingStore(
+          driverEditNumbersSuggestionsActivity,
+          (TrackingStore)
+              iProdUserComponentImpl.providesTrackingStore$app_productionReleaseProvider.get());
+      UserScopeActivity_MembersInjector.injectMSharedPrefEditor(
+          driverEditNumbersSuggestionsActivity,
+          (SharedPrefEditor)
+              iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider
+                  .get());
+      // The suggestions store is user-level, taken from iProdUserComponentImpl.
+      DriverEditNumbersSuggestionsActivity_MembersInjector.injectNumbersSuggestionsStore(
+          driverEditNumbersSuggestionsActivity,
+          (NumbersSuggestionsStore)
+              iProdUserComponentImpl.providesNumbersSuggestionsStore$app_productionReleaseProvider
+                  .get());
+      // The presenter comes from this view component's provider, so it is tied to the view rather
+      // than to the user.
+      DriverEditNumbersSuggestionsActivity_MembersInjector.injectDriverSuggestedNumbersPresenter(
+          driverEditNumbersSuggestionsActivity, providesNumbersSuggestionsPresenterProvider.get());
+      return driverEditNumbersSuggestionsActivity;
+    }
+
+    /**
+     * The deep-link load detail screen gets, in addition to the bindings the settings screens
+     * receive, a preferences helper and a React instance manager.
+     */
+    private DeepLinkLoadDetailReactNative injectDeepLinkLoadDetailReactNative(
+        DeepLinkLoadDetailReactNative deepLinkLoadDetailReactNative) {
+      DeepLinkLoadDetailReactNative_MembersInjector.injectAnalyticsActionCreator(
+          deepLinkLoadDetailReactNative,
+          (AnalyticsActionCreator)
+              iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider
+                  .get());
+      DeepLinkLoadDetailReactNative_MembersInjector.injectUser(
+          deepLinkLoadDetailReactNative, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      DeepLinkLoadDetailReactNative_MembersInjector.injectConfigStore(
+          deepLinkLoadDetailReactNative,
+          (IConfigStore)
+              iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      DeepLinkLoadDetailReactNative_MembersInjector.injectNavigationActionCreator(
+          deepLinkLoadDetailReactNative,
+          (NavigationActionCreator)
+              iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider
+                  .get());
+      DeepLinkLoadDetailReactNative_MembersInjector.injectPrefs(
+          deepLinkLoadDetailReactNative,
+          (ISharedPrefHelper)
+              iProdApplicationComponentImpl.providesISharedPrefHelper$app_productionReleaseProvider
+                  .get());
+      // The React instance manager is read from the user-level parent and not from the application
+      // parent.
+      DeepLinkLoadDetailReactNative_MembersInjector.injectMReactInstanceManager(
+          deepLinkLoadDetailReactNative,
+          (ReactNativeInstanceManager)
+              iProdUserComponentImpl.providesReactInstanceManager$app_productionReleaseProvider
+                  .get());
+      return deepLinkLoadDetailReactNative;
+    }
+  // Each instance is tied to one application component and one user component. User-level bindings
+  // such as the navigation store, the user and the action creators come from the user component,
+  // so an instance must not outlive that user component.
+
+
+    @SuppressWarnings("unchecked")
+    private ReactNativeMainActivity injectReactNativeMainActivity(ReactNativeMainActivity instance) {
+      // Providers are raw-typed, so the compiler cannot check these casts. If a provider's binding
+      // type changes, the mismatch shows up only as a ClassCastException when this line runs.
+      ReactNativeMainActivity_MembersInjector.injectUserStore(instance, (IUserStore) iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectFeatureFlag(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectGson(instance, (Gson) iProdApplicationComponentImpl.providesGsonProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      // The same SharedPrefEditor provider is read again on the injectMSharedPrefEditor line. The
+      // two fields hold one shared instance only if that binding is scoped; otherwise each gets
+      // its own.
+      ReactNativeMainActivity_MembersInjector.injectSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectMSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectMPinService(instance, iProdApplicationComponentImpl.iPinService());
+      // The member, type and provider names differ: the ShouldShowNewDesignSansPayments member
+      // receives a ShouldShowOldDesignNewNav from providesShouldShowNewDesignSansPayments. Only
+      // the type is checked, so renaming one side does not keep the others in step.
+      ReactNativeMainActivity_MembersInjector.injectShouldShowNewDesignSansPayments(instance, (ShouldShowOldDesignNewNav) iProdApplicationComponentImpl.providesShouldShowNewDesignSansPayments$app_productionReleaseProvider.get());
+      // The ShouldShowNewReactNativeDesign member is fed by the providesShouldShowFutureDesign
+      // provider. Match on the type, not the name, when tracing this value.
+      ReactNativeMainActivity_MembersInjector.injectShouldShowNewReactNativeDesign(instance, (ShouldShowNewReactNativeDesign) iProdApplicationComponentImpl.providesShouldShowFutureDesign$app_productionReleaseProvider.get());
+      ReactNativeMainActivity_MembersInjector.injectFilterService(instance, (ICachedFilterService) iProdApplicationComponentImpl.providesICachedFilterServiceProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private ReactNativeCarrierAdvantageActivity injectReactNativeCarrierAdvantageActivity(
+        ReactNativeCarrierAdvantageActivity instance) {
+      // Draws from both parents: the navigation store comes from the user component, the rest from
+      // the application component.
+      ReactNativeCarrierAdvantageActivity_MembersInjector.injectNavigationStore(instance, (NavigationStore) iProdUserComponentImpl.providesNavigationStore$app_productionReleaseProvider.get());
+      ReactNativeCarrierAdvantageActivity_MembersInjector.injectSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      ReactNativeCarrierAdvantageActivity_MembersInjector.injectFeatureFlag(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      // Taken from this component's own field rather than from a parent provider.
+      ReactNativeCarrierAdvantageActivity_MembersInjector.injectMLogoutWorkflow(instance, providesLogoutWorkflowProvider.get());
+      ReactNativeCarrierAdvantageActivity_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The banner activity receives only the feature flag state.
+     */
+    @SuppressWarnings("unchecked")
+    private CashAdvanceBannerActivity injectCashAdvanceBannerActivity(
+        CashAdvanceBannerActivity instance) {
+      CashAdvanceBannerActivity_MembersInjector.injectFeatureFlag(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private CashAdvanceReactNative injectCashAdvanceReactNative(CashAdvanceReactNative instance) {
+      // The analytics action creator, the user and the navigation action creator come from the
+      // user component. Only the config store is app-level.
+      CashAdvanceReactNative_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      CashAdvanceReactNative_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      CashAdvanceReactNative_MembersInjector.injectConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      CashAdvanceReactNative_MembersInjector.injectNavigationActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private ReactNativeMenuModule injectReactNativeMenuModule(ReactNativeMenuModule instance) {
+      ReactNativeMenuModule_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      ReactNativeMenuModule_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private DocumentsReactNativeActivity injectDocumentsReactNativeActivity(
+        DocumentsReactNativeActivity instance) {
+      // The wiring matches the CashAdvanceReactNative method member for member. A change to one
+      // screen's dependencies is not carried over to the other automatically.
+      DocumentsReactNativeActivity_MembersInjector.injectAnalyticsActionCreator(instance, (AnalyticsActionCreator) iProdUserComponentImpl.providesAnalyticsActionCreator$app_productionReleaseProvider.get());
+      DocumentsReactNativeActivity_MembersInjector.injectUser(instance, (IUser) iProdUserComponentImpl.providesUserProvider.get());
+      DocumentsReactNativeActivity_MembersInjector.injectConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      DocumentsReactNativeActivity_MembersInjector.injectNavigationActionCreator(instance, (NavigationActionCreator) iProdUserComponentImpl.providesNavigationActionCreator$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private ReactNativeStateManagementModule injectReactNativeStateManagementModule(
+        ReactNativeStateManagementModule instance) {
+      // This module receives the widest set of dependencies in this component. Its five
+      // ISystemSettingsStatus members follow below.
+      ReactNativeStateManagementModule_MembersInjector.injectConfigStore(instance, (IConfigStore) iProdApplicationComponentImpl.providesIConfigStore$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectFeatureFlagState(instance, (IFeatureFlagState) iProdApplicationComponentImpl.providesFeatureFlagState$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectSharedPrefEditor(instance, (SharedPrefEditor) iProdApplicationComponentImpl.providesSharedPrefEditor$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectGson(instance, (Gson) iProdApplicationComponentImpl.providesGsonProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectDiagnosticStats(instance, (DiagnosticStats) iProdApplicationComponentImpl.providesDiagnosticStats$app_productionReleaseProvider.get());
+      // Data saver, location, fine location, power mode and push notification status all share the
+      // ISystemSettingsStatus type. Only the provider chosen on each line tells them apart, so
+      // swapping two of these lines still compiles but wires the wrong setting.
+      ReactNativeStateManagementModule_MembersInjector.injectDataSaverSettingStatus(instance, (ISystemSettingsStatus) iProdApplicationComponentImpl.providesDataSaverSystemSetting$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectLocationServicesSettingStatus(instance, (ISystemSettingsStatus) iProdApplicationComponentImpl.providesLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectFineLocationServicesSettingStatus(instance, (ISystemSettingsStatus) iProdApplicationComponentImpl.providesFineLocationServiceSystemSettings$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectPowerModeSettingStatus(instance, (ISystemSettingsStatus) iProdApplicationComponentImpl.providesPowerModeSystemSettings$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectNotificationsSettingStatus(instance, (ISystemSettingsStatus) iProdApplicationComponentImpl.providesPushNotificationsSystemSettings$app_productionReleaseProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectUserStore(instance, (IUserStore) iProdApplicationComponentImpl.providesUserStoreProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectMLogger(instance, (ILogger) iProdApplicationComponentImpl.providesLoggerProvider.get());
+      ReactNativeStateManagementModule_MembersInjector.injectMTracker(instance, (IAnalyticsLogger) iProdApplicationComponentImpl.providesAnalyticsLogger$app_productionReleaseProvider.get());
+      return instance;
+    }
+
+    // The following types have no members to inject.
+    @Override
+    public void inject(DocumentListItemView view) {
+    }
+
+    @Override
+    public void inject(DriverAssignSpinnerItemView view) {
+    }
+
+    @Override
+    public void inject(DriverPreviewView view) {
+    }
+
+    @Override
+    public void inject(LocationDetailView view) {
+    }
+
+    @Override
+    public void inject(ReactNativeEventEmitterModule view) {
+    }
+
+    /**
+     * This activity is handled as a no-op, unlike the other React Native activities above, which
+     * receive their dependencies.
+     */
+    @Override
+    public void inject(StandardPayEnrollmentReactNativeActivity activity) {
+    }
+
+    @Override
+    public void inject(TrackingSettingsIcon view) {
+    }
+
+    @Override
+    public void inject(AvailableLoadPreviewDrawer view) {
+    }
+
+    @Override
+    public void inject(BillingStatusPreviewView view) {
+    }
+
+    @Override
+    public void inject(CommodityReadOnlyView view) {
+    }
+
+    @Override
+    public void inject(CommodityView view) {
+    }
+
+    @Override
+    public void inject(ContactView view) {
+    }
+
+    @Override
+    public void inject(MyLoadFilterView view) {
+    }
+
+    @Override
+    public void inject(PostTruckPreviewView view) {
+    }
+
+    @Override
+    public void inject(StopDetailView view) {
+    }
+
+    @Override
+    public void inject(BillingStatusControl view) {
+    }
+
+    @Override
+    public void inject(AvailableLoadFilterView view) {
+    }
+
+    @Override
+    public void inject(DialingCodeItemView view) {
+    }
+
+    @Override
+    public void inject(DialingCodeView view) {
+    }
+
+    @Override
+    public void inject(DotOverlay view) {
+    }
+
+    @Override
+    public void inject(ExpandableContainer view) {
+    }
+
+    @Override
+    public void inject(InTransitUpdateHistoryView view) {
+    }
+
+    @Override
+    public void inject(IndicatorView view) {
+    }
+
+    @Override
+    public void inject(NotificationIndicator view) {
+    }
+
+    @Override
+    public void inject(NotificationItemView view) {
+    }
+
+    @Override
+    public void inject(RadioButtonRow view) {
+    }
+
+    @Override
+    public void inject(RadiusOptionsView view) {
+    }
+
+    @Override
+    public void inject(DetailToolbar view) {
+    }
+
+    @Override
+    public void inject(MainToolbar view) {
+    }
+
+    @Override
+    public void inject(DateDialog view) {
+    }
+
+    @Override
+    public void inject(DateRangeDialog view) {
+    }
+  }
+
+  /**
+   * Outer holder for the component implementations; the per-scope implementations are nested inside
+   * it.
+   */
+
+  /**
+   * Dagger component class. Its view-level component below draws dependencies from two sources: the
+   * application-wide providers on iProdApplicationComponentImpl and the per-user providers on
+   * iProdUserComponentImpl.
+   */
+
+  // Nested view-component implementation whose inject overloads forward each target to the
+  // matching injectX method.
+
+  /**
+   * Every get() call in this class returns whatever the named provider yields, so whether two fields
+   * end up sharing one instance depends on that provider's scope, not on anything done here.
+   */
+
+  /**
+   * Wiring for the production application component. The class holds its components as nested types
+   * that call each other's providers directly.
+   */
+
+  /**
+   * Holds the dependency wiring that fills activities and fragments from the application, user and
+   * view scopes.
+   */
+
+  /**
+   * Holds the Dagger component for the production build. The view component below reads bindings
+   * from both the application-wide component and the user component it was built under.
+   */
+
+  /**
+   * Holds the members-injection logic for the screens and helpers listed below. Every dependency is
+   * fetched through a Provider at the moment of injection, so whether two objects share an instance
+   * is decided by that provider, not by this class.
+   */
+
+  /**
+   * Holds the component implementation that wires presenters, stores and services into loads and map
+   * views.
+   */
+
+  /**
+   * Holds the application-level graph; the view component nested here reaches application and user
+   * bindings through references to the enclosing scopes.
+   */
+
+  /**
+   * Outer holder for the component implementations. Being final, it cannot be subclassed to swap in
+   * other bindings.
+   */
+
+  /**
+   * Holds the view-level component; its inject methods fill fields on activities, fragments and
+   * views using providers from the application and user components it is built with.
+   */
+
+  /**
+   * Holds the injector that fills an activity's fields from the application component and a user
+   * component.
+   */
+
+  /**
+   * Holds the view-level injector for the activities below, which takes its bindings from an
+   * application-level and a user-level parent.
+   */
+
+  /**
+   * Holds the view component that injects UI classes with objects drawn from the application and
+   * user components.
+   */
+
+  /**
+   * Holds the components that wire dependencies into screens. Each inject method fills fields on an
+   * object that already exists; none of them constructs the object.
+   */
+
+  /**
+   * Holds the view-level injection for screens, fragments and React Native bridge classes. Each
+   * inject method fills an existing instance's fields and returns that same object.
+   */
+
+  /**
+   * Holder for the view-scoped component below; the outer class itself has no fields or methods of
+   * its own here.
+   */
+  // Collects the single module this graph needs; build() refuses to run until it has been
+  // supplied.
+  public static final class Builder {
+    private ApplicationModule applicationModule;
+
+    /**
+     * Private, so only code inside this class can create a builder.
+     */
+    private Builder() {
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      // Null is rejected here with a NullPointerException, so a null module fails at the call site
+      // rather than later in build().
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    /**
+     * Every call creates a new, independent application graph. Calling build() twice yields two
+     * sets of app-level instances that share nothing.
+     */
+    public IProdApplicationComponent build() {
+      // Throws IllegalStateException if applicationModule(...) was never called, since every
+      // app-level binding depends on it.
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      return new IProdApplicationComponentImpl(applicationModule);
+    }
+  }
+}
