@@ -8,7 +8,7 @@ import com.brabevo.navispherecarrier.domain.account.user.IUser;
 public interface IUserStore {
 
     /**
-     * The stored user, or null when nobody is signed in.
+     * The stored user, or the anonymous user when nobody is signed in.
      */
     IUser getUser();
 

@@ -7,6 +7,7 @@ import com.brabevo.android.core.store.IRepository;
 import com.brabevo.android.core.store.SharedPrefEditor;
 import com.brabevo.java.core.interfaces.ILogger;
 import com.brabevo.navisherecarrier.sharedprefs.store.IUserStore;
+import com.brabevo.navispherecarrier.domain.account.user.AnonymousUser;
 import com.brabevo.navispherecarrier.domain.account.user.IUser;
 import com.brabevo.navispherecarrier.domain.account.user.IUserBase;
 
@@ -31,7 +32,8 @@ public class SharedPrefUserStore implements IUserStore {
 
     @Override
     public synchronized IUser getUser() {
-        return mUserRepository.get(KEY_USER);
+        IUser user = mUserRepository.get(KEY_USER);
+        return user != null ? user : AnonymousUser.get();
     }
 
     @Override
