@@ -166,10 +166,10 @@ class ChApplication : Application(), ReactApplication, IConnectivityCallback, IC
         override fun getUserService(): IUserService = applicationComponent.userService()
         override fun getJobStore(): IJobStore = applicationComponent.jobStore()
         override fun getGeofenceStore(): IGeofenceStore = applicationComponent.geofenceStore()
-        override fun getConfigStore(): IConfigStore = configStore
+        override fun getConfigStore(): IConfigStore = this@ChApplication.configStore
         override fun getReactiveLocationService(): IReactiveLocationService = applicationComponent.reactiveLocationService()
         override fun getForegroundManager(): ForegroundManager = applicationComponent.foregroundManager()
-        override fun getLogger(): ILogger = logger
+        override fun getLogger(): ILogger = this@ChApplication.logger
         override fun getAnalyticsHandler(): IAnalyticsEventHandler = this
         override fun getExceptionHandler(): IExceptionEventHandler = this
         override fun getStopEventHandler(): IStopEventHandler = this

@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import android.widget.EditText
+import com.brabevo.navispherecarrier.R
 import com.brabevo.navispherecarrier.view.activities.LauncherActivity
+import com.brabevo.navispherecarrier.view.activities.LoginActivity
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -75,4 +78,22 @@ fun startFromLauncher(): Activity {
     awaitUntil { next = application.nextStartedActivity; next != null }
     val screen = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
     return Robolectric.buildActivity(screen, next).setup().get().also { assert(launcher.isFinishing) }
+}
+
+/**
+ * Signs in on the native sign-in screen as a user of the backend stand-in's seed (dispatcher
+ * `dana.miller` / `Dispatch#1`, driver `sam.ortiz` / `Driver#1`) and returns the intent of the
+ * screen it opens next (the PIN creation). The config must already be in: start from the launcher
+ * first.
+ */
+fun signIn(username: String = "dana.miller", password: String = "Dispatch#1"): Intent {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.username).setText(username)
+    login.findViewById<EditText>(R.id.password).setText(password)
+    val application = shadowOf(RuntimeEnvironment.getApplication())
+    while (application.nextStartedActivity != null) Unit // screens started before this one
+    login.findViewById<View>(R.id.user_sign_in_button).performClick()
+    var next: Intent? = null
+    awaitUntil { next = application.nextStartedActivity; next != null }
+    return next!!
 }
