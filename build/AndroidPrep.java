@@ -83,7 +83,10 @@ public class AndroidPrep {
     Files.createDirectories(out.resolve("generated-sources/r"));
     Files.copy(base.resolve("src/main/AndroidManifest.xml"), out.resolve("aapt/AndroidManifest.xml"),
         StandardCopyOption.REPLACE_EXISTING);
-    Path rDir = out.resolve("generated-sources/r");
+    // R classes are made in a fresh folder, then only the changed ones are copied over, so that an
+    // unchanged R keeps its time stamp and the compilers don't recompile everything
+    Path rOut = out.resolve("generated-sources/r");
+    Path rDir = out.resolve("generated-sources/r-new");
     deleteTree(rDir);
     Files.createDirectories(rDir);
     aaptArgs.addAll(List.of("-J", rDir.toString(),
@@ -97,6 +100,8 @@ public class AndroidPrep {
     int rc = p.waitFor();
     if (rc != 0) die("aapt failed with exit code " + rc);
     writeLibraryRClasses(mainAars, rDir);
+    syncTree(rDir, rOut);
+    deleteTree(rDir);
   }
 
   // ---------- 4b: one R class per AAR package, holding only the symbols of that AAR's R.txt,
@@ -146,6 +151,28 @@ public class AndroidPrep {
     }
     System.out.println("[android-prep] library R classes: " + byPkg.size() + " packages, "
         + missing + " symbols absent from the linked table (set to 0)");
+  }
+
+  /** Makes target hold what source holds, rewriting only the files whose content differs. */
+  static void syncTree(Path source, Path target) throws IOException {
+    Set<Path> wanted = new HashSet<>();
+    try (Stream<Path> s = Files.walk(source)) {
+      for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+        Path rel = source.relativize(f);
+        wanted.add(rel);
+        Path t = target.resolve(rel);
+        byte[] data = Files.readAllBytes(f);
+        if (Files.exists(t) && Arrays.equals(data, Files.readAllBytes(t))) continue;
+        Files.createDirectories(t.getParent());
+        Files.write(t, data);
+      }
+    }
+    if (!Files.isDirectory(target)) return;
+    try (Stream<Path> s = Files.walk(target)) {
+      for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+        if (!wanted.contains(target.relativize(f))) Files.delete(f);
+      }
+    }
   }
 
   static void die(String m) {
@@ -211,6 +238,13 @@ public class AndroidPrep {
     for (Path aar : aars) {
       String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
       Path d = out.resolve("aar").resolve(name);
+      // unpacked before from the same AAR: its classes already stand in the classes folder
+      Path marker = d.resolve(".unpacked");
+      String stamp = Files.size(aar) + " " + Files.getLastModifiedTime(aar).toMillis() + " " + classesDir;
+      if (Files.exists(marker) && Files.readString(marker).equals(stamp)) {
+        dirs.add(d);
+        continue;
+      }
       deleteTree(d);
       unzip(aar, d, n -> true);
       List<Path> jars = new ArrayList<>();
@@ -221,6 +255,7 @@ public class AndroidPrep {
         }
       }
       for (Path j : jars) unzip(j, classesDir, n -> !n.startsWith("META-INF/"));
+      Files.writeString(marker, stamp);
       dirs.add(d);
     }
     return dirs;
