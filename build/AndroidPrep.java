@@ -19,9 +19,9 @@ import org.w3c.dom.*;
  * 2. extract their classes.jar (and libs/*.jar) into target/classes or target/test-classes, so
  *    the AAR classes are on Maven's class path;
  * 3. rewrite the AARs' resources (written for AAPT2) into what Debian's aapt v1 accepts;
- * 4. run aapt: R.java for the app package, R.txt, and a resources apk (target/aapt/resources.ap_)
- *    for Robolectric's binary resources mode; then write one R class per AAR package from that
- *    AAR's R.txt, with the ids aapt assigned.
+ * 4. run aapt: R.java for the app package, R.txt, and a resources apk (target/aapt/resources.ap_,
+ *    with src/main/assets) for Robolectric's binary resources mode; then write one R class per
+ *    AAR package from that AAR's R.txt, with the ids aapt assigned.
  * Needs: aapt and /usr/share/android-framework-res/framework-res.apk (Debian packages aapt,
  * android-framework-res); ANDROID_FRAMEWORK_RES overrides the apk's path.
  */
@@ -62,6 +62,8 @@ public class AndroidPrep {
         "--auto-add-overlay", "-M", out.resolve("aapt/AndroidManifest.xml").toString(),
         "-I", framework));
     if (Files.isDirectory(appRes)) aaptArgs.addAll(List.of("-S", appRes.toString()));
+    Path appAssets = base.resolve("src/main/assets");
+    if (Files.isDirectory(appAssets)) aaptArgs.addAll(List.of("-A", appAssets.toString()));
     for (Path d : mainAars) {
       Path res = d.resolve("res");
       if (!Files.isDirectory(res) || isEmpty(res)) continue;

@@ -131,6 +131,9 @@ public final class BackendServer {
         route("PUT", "user/Users/{}/Installations/{}", true, s::updateInstallation);
         route("DELETE", "user/Users/{}/Installations/{}", true, s::deleteInstallation);
         route("PATCH", "user/Users/{}", true, s::updateCurrency);
+        route("GET", "user/Users/DeleteReasons", true, s::deleteReasons);
+        route("POST", "user/Users/{}/Delete", true, call -> s.deleteUser(call, false));
+        route("POST", "user/Users/{}/Delete/Other", true, call -> s.deleteUser(call, true));
 
         route("GET", "carrier/Drivers", true, s::drivers);
         route("POST", "carrier/Drivers", true, s::createDriver);
@@ -171,6 +174,9 @@ public final class BackendServer {
 
         route("GET", "financials/Loads/{}/CashAdvances/Options", true, call -> s.cashAdvanceOptions(call, "options"));
         route("GET", "financials/Loads/{}/Books/{}/CashAdvances/Options", true, call -> s.cashAdvanceOptions(call, "optionsV2"));
+        route("GET", "financials/Loads/{}/CashAdvances", true, s::cashAdvances);
+        route("POST", "financials/Loads/{}/CashAdvances", true, s::postCashAdvance);
+        route("GET", "financials/Loads/{}/CashAdvances/Fees", true, s::cashAdvanceFee);
         route("GET", "financials/Carriers/{}/CashAdvances/Status", true, call -> s.carrierPart(call, "cashAdvanceStatus"));
         route("GET", "financials/Carriers/{}/CarrierAdvantage/Options", true, call -> s.carrierPart(call, "carrierAdvantageOptions"));
 

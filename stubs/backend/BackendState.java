@@ -60,6 +60,7 @@ public final class BackendState {
     private static final Pattern DATE_TEXT = Pattern.compile("^(\\d{4}-\\d{2}-\\d{2})(T.*)?$");
     private static final DateTimeFormatter LOCAL_SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final DateTimeFormatter UTC_TENTHS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.S");
+    private static final DateTimeFormatter UTC_MILLIS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
 
     private final JsonObject mData;
     private final Map<String, String> mTokens = new HashMap<>();
@@ -244,6 +245,38 @@ public final class BackendState {
         return Reply.ok(userJson(call.mUser, call.mToken));
     }
 
+    Reply deleteReasons(Call call) {
+        return Reply.ok(mData.getAsJsonObject("deleteReasons"));
+    }
+
+    /**
+     * Deletes the caller's own account for one of the reasons offered, an "other" one with the
+     * user's words: the user goes with the sign-ins handed out to them, and the deletion is kept.
+     */
+    Reply deleteUser(Call call, boolean otherReason) {
+        if (!isCaller(call, call.param(0))) {
+            return Reply.error(403, "Only its user can delete an account");
+        }
+        JsonObject body = call.object();
+        String reasonKey = str(body, "reasonKey");
+        if (first(mData.getAsJsonObject("deleteReasons").getAsJsonArray("reasons"), r -> str(r, "key").equals(reasonKey)) == null) {
+            return Reply.error(400, "Unknown reason " + reasonKey);
+        }
+        if (otherReason && isBlank(str(body, "reasonDescription"))) {
+            return Reply.error(400, "Another reason needs its description");
+        }
+        JsonObject deletion = new JsonObject();
+        deletion.addProperty("userName", str(call.mUser, "userName"));
+        copy(body, deletion, "userId", "reasonKey", "reasonDescription");
+        deletion.addProperty("deleteDate", nowUtc());
+        array("deletedAccounts").add(deletion);
+        array("users").remove(call.mUser);
+        mTokens.values().removeIf(name -> name.equalsIgnoreCase(str(deletion, "userName")));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("statusCode", 200);
+        return Reply.ok(reply);
+    }
+
     // The carrier and its drivers
 
     Reply drivers(Call call) {
@@ -414,7 +447,7 @@ public final class BackendState {
         load.addProperty("bookSequenceNumber", body.has("bookSequenceNumber") ? integer(body, "bookSequenceNumber") : 1);
         load.addProperty("loadStatus", BOOKED);
         load.addProperty("currentStopNumber", integer(stops(load).get(0), "number"));
-        copy(body, load, "tractorNumber", "trailerNumber", "binRateCost", "emptyLocation", "emptyDateTime");
+        copy(body, load, "tractorNumber", "trailerNumber", "binRateCost", "emptyLocation", "emptyDateTime", "bookedWith", "rateConfirmation");
         JsonObject bookDriver = body.has("driver") && body.get("driver").isJsonObject() ? body.getAsJsonObject("driver") : null;
         if (bookDriver != null) {
             JsonObject driver = new JsonObject();
@@ -606,6 +639,66 @@ public final class BackendState {
             return Reply.error(404, "No cash advance options for load " + call.param(0));
         }
         return Reply.ok(entry.get(version));
+    }
+
+    /** The advances taken on the load, the latest first. */
+    Reply cashAdvances(Call call) {
+        if (visibleLoad(call.mUser, call.intParam(0)) == null) {
+            return noLoad(call.param(0));
+        }
+        List<JsonObject> advances = all(array("cashAdvances"), a -> str(a, "loadNumber").equals(call.param(0)));
+        advances.sort(Comparator.comparing((JsonObject a) -> str(a, "requestedDate")).reversed());
+        JsonArray list = new JsonArray();
+        advances.forEach(list::add);
+        return Reply.ok(list);
+    }
+
+    /** The fee of an advance is the flat fee of the load's first source, for an amount it has. */
+    Reply cashAdvanceFee(Call call) {
+        JsonObject entry = cashAdvanceEntry(call);
+        double amount = Double.parseDouble(Objects.toString(call.query("advanceAmount"), "0"));
+        if (entry == null) {
+            return Reply.error(404, "No cash advance options for load " + call.param(0));
+        }
+        if (amount <= 0 || amount > number(entry.getAsJsonObject("options"), "availableBalance")) {
+            return Reply.error(400, "The load has no advance of " + amount);
+        }
+        JsonArray sources = entry.getAsJsonObject("optionsV2").getAsJsonArray("cashAdvanceSources");
+        JsonObject fee = new JsonObject();
+        fee.addProperty("advanceAmount", amount);
+        fee.addProperty("feeAmount", sources.size() == 0 ? 0 : number(sources.get(0).getAsJsonObject(), "sourceFeeAmount"));
+        fee.addProperty("currencyCode", call.query("currencyCode"));
+        return Reply.ok(fee);
+    }
+
+    /** Grants an advance the load's balance covers; the balance goes down by it. */
+    Reply postCashAdvance(Call call) {
+        JsonObject entry = cashAdvanceEntry(call);
+        if (entry == null) {
+            return Reply.error(404, "No cash advance options for load " + call.param(0));
+        }
+        JsonObject options = entry.getAsJsonObject("options");
+        JsonObject advance = call.object().deepCopy();
+        double amount = number(advance, "totalAmount");
+        double balance = number(options, "availableBalance");
+        if (!bool(options, "isEnabled") || amount <= 0 || amount > balance) {
+            return Reply.error(400, "The load has no advance of " + amount);
+        }
+        JsonArray sources = entry.getAsJsonObject("optionsV2").getAsJsonArray("cashAdvanceSources");
+        advance.addProperty("cashAdvanceId", nextId(array("cashAdvances"), "cashAdvanceId"));
+        advance.addProperty("loadNumber", call.intParam(0));
+        advance.addProperty("sourceFeeAmount", sources.size() == 0 ? 0 : number(sources.get(0).getAsJsonObject(), "sourceFeeAmount"));
+        advance.addProperty("balance", balance - amount);
+        advance.addProperty("requestedDate", LocalDateTime.now(ZoneOffset.UTC).format(UTC_MILLIS) + "Z");
+        options.addProperty("availableBalance", balance - amount);
+        entry.getAsJsonObject("optionsV2").addProperty("availableBalance", balance - amount);
+        array("cashAdvances").add(advance);
+        return Reply.json(201, advance);
+    }
+
+    private JsonObject cashAdvanceEntry(Call call) {
+        return visibleLoad(call.mUser, call.intParam(0)) == null ? null
+                : first(array("cashAdvanceOptions"), o -> str(o, "loadNumber").equals(call.param(0)));
     }
 
     // Documents

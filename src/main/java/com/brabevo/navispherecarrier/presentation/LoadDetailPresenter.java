@@ -5,6 +5,7 @@ import com.brabevo.navispherecarrier.action.core.ActionLocation;
 import com.brabevo.navispherecarrier.action.tracking.TrackingActionCreator;
 import com.brabevo.navispherecarrier.domain.account.user.IUser;
 import com.brabevo.navispherecarrier.domain.account.user.UserPermission;
+import com.brabevo.navispherecarrier.domain.commodity.Commodity;
 import com.brabevo.navispherecarrier.domain.load.AvailableLoadDetail;
 import com.brabevo.navispherecarrier.domain.load.IMyLoadDetail;
 import com.brabevo.navispherecarrier.domain.load.LoadStatus;
@@ -181,6 +182,10 @@ public class LoadDetailPresenter implements IFragmentPresenter<ILoadDetailView> 
             showStatus(mLoadDetail);
             showRate(mLoadDetail);
             showStops(mLoadDetail);
+            Commodity[] commodities = mLoadDetail.getCommodities();
+            if (commodities != null && commodities.length > 0) {
+                mPresentation.setCommodity(commodities[0].getCommodityName(), commodities.length, commodities);
+            }
             mPresentation.displaySTFRegulatedMessage(false);
             mPresentation.reportMyLoadTime(SW_MY_LOAD, mStopwatches.getTimeAndStop(SW_MY_LOAD));
         }

@@ -193,7 +193,7 @@ class ReactNativeStateManagementModule(val context: ReactApplicationContext) : R
 
     @ReactMethod
     fun getTrackingStatusLDFlagFromNative(callback: Callback) {
-        callback(featureFlagState.shouldShowFeature(FeatureFlag.SHOW_SEARCH_CATEGORIZATION))
+        callback(featureFlagState.shouldShowFeature(FeatureFlag.TRACKING_STATUS))
     }
 
     @ReactMethod
@@ -213,7 +213,7 @@ class ReactNativeStateManagementModule(val context: ReactApplicationContext) : R
 
     @ReactMethod
     fun getShouldShowPromotionalQuickPayBanner(callback: Callback) {
-        callback(featureFlagState.shouldShowFeature(FeatureFlag.REACT_NATIVE_MAIN_ACTIVITY))
+        callback(featureFlagState.shouldShowFeature(FeatureFlag.QUICK_PAY_PROMOTIONAL_BANNER))
     }
 
     @ReactMethod

@@ -1,6 +1,9 @@
 package com.brabevo.navispherecarrier.serialization
 
+import com.brabevo.navispherecarrier.domain.account.user.IUser
+import com.brabevo.navispherecarrier.domain.account.user.User
 import com.brabevo.navispherecarrier.domain.annotation.SkipAutomaticDeserialization
+import com.brabevo.navispherecarrier.domain.carrier.CarrierDriver
 import com.brabevo.navispherecarrier.domain.cashAdvance.CashAdvance
 import com.brabevo.navispherecarrier.domain.cashAdvance.CashAdvanceOptions
 import com.brabevo.navispherecarrier.domain.cashAdvance.CashAdvanceOptionsV2
@@ -15,12 +18,16 @@ import com.brabevo.navispherecarrier.domain.load.FilterSettings
 import com.brabevo.navispherecarrier.domain.selfBook.BinRateCost
 import com.brabevo.navispherecarrier.domain.selfBook.CarrierBook
 import com.brabevo.navispherecarrier.domain.tracking.ITracking
+import com.brabevo.navispherecarrier.domain.tracking.ITrackingLocation
 import com.brabevo.navispherecarrier.domain.tracking.Tracking
+import com.brabevo.navispherecarrier.domain.tracking.TrackingLocation
 import com.brabevo.navispherecarrier.services.myloads.requests.CreateCarrierBookRequest
 import com.google.gson.ExclusionStrategy
 import com.google.gson.FieldAttributes
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonSerializer
 
 /**
  * The app's Gson setup. Fields marked [SkipAutomaticDeserialization] are left alone when reading
@@ -58,6 +65,7 @@ object GsonFactory {
             .registerTypeAdapter(CashAdvanceOptionsV2::class.java, CashAdvanceOptionsV2.CustomDeserializer())
             .registerTypeAdapter(CashAdvanceSource::class.java, CashAdvanceSource.CustomSerializer())
             .registerTypeAdapter(CashAdvanceSource::class.java, CashAdvanceSource.CustomDeserializer())
+            .registerTypeAdapter(CarrierDriver::class.java, CarrierDriver.CustomDeserializer())
             .registerTypeAdapter(CheckCall::class.java, CheckCall.CustomSerializer())
             .registerTypeAdapter(CheckCall::class.java, CheckCall.CustomDeserializer())
             // Services read and send trackings as the interface, so both names get the adapters.
@@ -65,6 +73,17 @@ object GsonFactory {
             .registerTypeAdapter(Tracking::class.java, Tracking.CustomDeserializer())
             .registerTypeAdapter(ITracking::class.java, Tracking.CustomSerializer())
             .registerTypeAdapter(ITracking::class.java, Tracking.CustomDeserializer())
+            // Tracking locations too are sent and read as the interface.
+            .registerTypeAdapter(ITrackingLocation::class.java, JsonSerializer<ITrackingLocation> { location, _, context ->
+                context.serialize(location, location.javaClass)
+            })
+            .registerTypeAdapter(ITrackingLocation::class.java, JsonDeserializer { json, _, context ->
+                context.deserialize<TrackingLocation>(json, TrackingLocation::class.java)
+            })
+            // The user API answers with the user, which its callers read as the interface.
+            .registerTypeAdapter(IUser::class.java, JsonDeserializer { json, _, context ->
+                context.deserialize<User>(json, User::class.java)
+            })
             .registerTypeAdapter(CarrierBook::class.java, CarrierBook.CustomSerializer())
             .registerTypeAdapter(CarrierBook::class.java, CarrierBook.CustomDeserializer())
             .registerTypeAdapter(BinRateCost::class.java, BinRateCost.CustomSerializer())

@@ -134,6 +134,7 @@ public class GeocodeService implements IGeocodeService {
         return GeocodeRecord.from(Geocode.builder()
                 .city(address.getLocality())
                 .state(address.getAdminArea())
+                .stateAbbreviation(address.getAdminArea())
                 .country(address.getCountryCode())
                 .latitude(address.getLatitude())
                 .longitude(address.getLongitude())

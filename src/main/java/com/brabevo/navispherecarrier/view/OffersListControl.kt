@@ -12,14 +12,14 @@ import com.brabevo.navispherecarrier.viewmodels.loads.IAvailableLoadSummaryViewM
 import javax.inject.Inject
 
 /**
- * The offers page: the loads the carrier can book at a set rate, handed in with [setLoads], or a
- * "no offers" message when there are none.
+ * The offers page: the loads the carrier can book at a set rate, which its presenter hands in while
+ * the page is attached, or a "no offers" message when there are none.
  */
 class OffersListControl @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr), IOfferLoadListView {
 
     @Inject
     lateinit var presenter: IOfferLoadListPresenter
@@ -32,7 +32,21 @@ class OffersListControl @JvmOverloads constructor(
         }
     }
 
-    fun setLoads(loads: List<IAvailableLoadSummaryViewModel>?) {
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isInEditMode) {
+            presenter.onCreateView(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!isInEditMode) {
+            presenter.onDestroyView()
+        }
+        super.onDetachedFromWindow()
+    }
+
+    override fun setLoads(loads: List<IAvailableLoadSummaryViewModel>?) {
         binding.offersListRv.setLoads(loads)
         val none = loads.isNullOrEmpty()
         ViewUtils.setVisibilityGone(binding.offersNotFoundImage, none)

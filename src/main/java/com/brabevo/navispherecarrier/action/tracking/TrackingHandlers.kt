@@ -6,9 +6,9 @@ import com.brabevo.navispherecarrier.domain.load.IMyLoad
 import com.brabevo.navispherecarrier.domain.load.IMyLoadSummary
 import com.brabevo.navispherecarrier.domain.notifications.NotificationPropertyKey
 import com.brabevo.navispherecarrier.domain.tracking.ITracking
-import com.brabevo.navispherecarrier.domain.tracking.ITrackingLocation
 import com.brabevo.navispherecarrier.domain.tracking.TrackingError
 import com.brabevo.navispherecarrier.domain.tracking.TrackingErrorType
+import com.brabevo.navispherecarrier.domain.tracking.TrackingLocation
 import com.brabevo.navispherecarrier.domain.tracking.TrackingStatusType
 import com.brabevo.navispherecarrier.logging.Logging
 import java.util.Date
@@ -66,7 +66,7 @@ private fun sendLocation(
         .flatMap { geolocation ->
             actionCreator.trackingService.sendLocation(
                 load.number, load.bookSequenceNumber, tracking.trackingID,
-                SentLocation(geolocation.latitude, geolocation.longitude, Date())
+                TrackingLocation(geolocation.latitude, geolocation.longitude, Date())
             )
         }
         .subscribe(
@@ -131,18 +131,3 @@ internal fun errorLogCreated(errorLog: TrackingError) {
  * Called when the server has taken an updated tracking object.
  */
 internal val updateTrackingObjectCompleted: (Void?) -> Unit = UpdateTrackingObjectCompleted
-
-/**
- * The location sent to a tracking.
- */
-private class SentLocation(
-    private val latitude: Double,
-    private val longitude: Double,
-    private val locationDateTime: Date
-) : ITrackingLocation {
-    override fun getLatitude() = latitude
-
-    override fun getLongitude() = longitude
-
-    override fun getLocationDateTime() = locationDateTime
-}

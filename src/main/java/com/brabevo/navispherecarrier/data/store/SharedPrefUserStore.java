@@ -13,7 +13,8 @@ import com.brabevo.navispherecarrier.domain.account.user.IUserBase;
 
 /**
  * Keeps the signed-in user, and beside it who that user is (id and name), which outlives the
- * user itself: a null update removes the user but not the identity.
+ * user itself: a null update removes the user but not the identity. The user is held in memory
+ * too, so every reader gets the same instance and a change made to it is saved by the next update.
  */
 public class SharedPrefUserStore implements IUserStore {
 
@@ -22,6 +23,7 @@ public class SharedPrefUserStore implements IUserStore {
 
     private final IRepository<IUser> mUserRepository;
     private final IRepository<IUserBase> mUserBaseRepository;
+    private IUser mUser;
 
     public SharedPrefUserStore(Context context, ILogger logger, SharedPrefEditor editor,
                                IRepository<IUser> userRepository, IRepository<IUserBase> userBaseRepository,
@@ -32,12 +34,15 @@ public class SharedPrefUserStore implements IUserStore {
 
     @Override
     public synchronized IUser getUser() {
-        IUser user = mUserRepository.get(KEY_USER);
-        return user != null ? user : AnonymousUser.get();
+        if (mUser == null) {
+            mUser = mUserRepository.get(KEY_USER);
+        }
+        return mUser != null ? mUser : AnonymousUser.get();
     }
 
     @Override
     public synchronized void updateUser(IUser user) {
+        mUser = user;
         if (user == null) {
             mUserRepository.delete(KEY_USER);
             return;

@@ -1,5 +1,6 @@
 package com.brabevo.navispherecarrier.domain.load
 
+import com.brabevo.navispherecarrier.domain.commodity.Commodity
 import com.brabevo.navispherecarrier.domain.contact.Contact
 import com.brabevo.navispherecarrier.domain.location.Warehouse
 import com.brabevo.navispherecarrier.domain.selfBook.BinRateCost
@@ -36,7 +37,8 @@ class MyLoadDetail(
     val isTeamLoad: Boolean = false,
     val isWeightTickets: Boolean = false,
     val trackingMessageCode: Int? = null,
-    val contacts: List<Contact>? = null
+    val contacts: List<Contact>? = null,
+    val commodities: Array<Commodity>? = null
 ) : IMyLoadDetail {
 
     override val isReadyForPickup: Boolean

@@ -29,6 +29,17 @@ public class Address implements Parcelable {
 
     public Address() {}
 
+    /**
+     * The city, state (its code, or else its name) and country of a place picked in a search.
+     */
+    public static Address from(IGeocode place) {
+        Address address = new Address();
+        address.mCity = place.getCity();
+        address.mState = place.getStateAbbreviation() != null ? place.getStateAbbreviation() : place.getStateFullName();
+        address.mCountryCode = place.getCountry();
+        return address;
+    }
+
     public String getLine1() {
         return mLine1;
     }

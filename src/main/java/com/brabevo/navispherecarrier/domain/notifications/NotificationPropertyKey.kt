@@ -9,7 +9,8 @@ enum class NotificationPropertyKey(val serverKey: String) {
     MESSAGE("message"),
     SILENT_NOTIFICATION_TYPE("silentNotificationType"),
     TRACKING_ID("trackingId"),
-    TRACKING_KEY("trackingKey");
+    TRACKING_KEY("trackingKey"),
+    LOAD_NUMBER("loadNumber");
 
     companion object {
         /**

@@ -93,7 +93,8 @@ public class UserIdService implements IFirebaseIdService {
             Installation installation = builder.createInstallation();
 
             //update the installation with the new messaging token
-            userService.updateInstallation(mUser.getUserName(), installation);
+            userService.updateInstallation(mUser.getUserName(), installation).subscribe(updated -> { },
+                    error -> mLogger.e(TAG, "Failed to update the installation", error, false));
 
             //hold onto new installation
             mUser.setInstallation(installation);

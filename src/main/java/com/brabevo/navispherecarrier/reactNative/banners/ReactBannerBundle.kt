@@ -56,8 +56,11 @@ class ReactBannerBundle(
             configStore.appConfig.settings.carrierService +
                     context.getString(R.string.carrier_api_addition)
         )
-        // Logs the full bundle, including the auth token inside "CHUser".
-        Logging.d("ReactBannerBundle", bundle.toPrintableString())
+        // The user's token and the api key stay out of the log.
+        Logging.d("ReactBannerBundle", Bundle(bundle).apply {
+            remove("CHUser")
+            remove("apiKey")
+        }.toPrintableString())
         return bundle
     }
 

@@ -68,8 +68,11 @@ class BookingBundle(
         bundle.putString("myLoadsServiceURL", configStore.appConfig.settings.myLoadsService)
         bundle.putString("tcode", this.user.carrierCode)
 
-        // Logs the auth token along with the rest of the bundle.
-        Logging.d("BookingBundle", bundle.toPrintableString())
+        // The user's token and the api key stay out of the log.
+        Logging.d("BookingBundle", Bundle(bundle).apply {
+            remove("CHUser")
+            remove("apiKey")
+        }.toPrintableString())
         return bundle
     }
 

@@ -51,8 +51,11 @@ class DeleteAccountReactNativeBundle(val context: Context,
         // has to live in one of them.
         bundle.putString("carrierServiceURL", configStore.appConfig!!.settings!!.carrierService + context.getString(R.string.carrier_api_addition))
         bundle.putString("tab",tab)
-        // The whole bundle is logged, including the serialised user with its auth token.
-        Logging.d("DeleteAccountRNBundle",bundle.toPrintableString())
+        // The user's token and the api key stay out of the log.
+        Logging.d("DeleteAccountRNBundle", Bundle(bundle).apply {
+            remove("CHUser")
+            remove("apiKey")
+        }.toPrintableString())
         return bundle
     }
 

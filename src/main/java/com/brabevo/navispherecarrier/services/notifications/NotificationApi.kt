@@ -31,7 +31,7 @@ interface NotificationApi {
                          @Query("includeReadNotifications") includeRead: Boolean): Observable<List<Notification>>
 
     @PATCH("notifications")
-    fun updateNotifications(@Body requests: List<NotificationUpdateRequest>?): Observable<List<Notification>>
+    fun updateNotifications(@Body requests: List<@JvmSuppressWildcards NotificationUpdateRequest>?): Observable<List<Notification>>
 
     @GET("categories/")
     fun getCategories(): Observable<List<NotificationCategory>>

@@ -15,7 +15,9 @@ import com.brabevo.navispherecarrier.databinding.ActivityResetPinBinding;
 import com.brabevo.navispherecarrier.presentation.CreatePinPresenter;
 import com.brabevo.navispherecarrier.util.extensions.ContextExtensionsKt;
 import com.brabevo.navispherecarrier.view.control.Keypad;
+import com.brabevo.navispherecarrier.view.INavigator;
 import com.brabevo.navispherecarrier.view.control.KeypadView;
+import com.brabevo.navispherecarrier.view.fragments.BaseFragment;
 import com.brabevo.navispherecarrier.view.fragments.VerifyUserFragment;
 
 import javax.inject.Inject;
@@ -25,7 +27,8 @@ import javax.inject.Inject;
  * password (VerifyUserFragment), then the stored PIN is dropped and a new one is entered twice on the
  * keypad. Leaving before the user is verified keeps the old PIN.
  */
-public class ResetPinActivity extends ModifyPinBaseActivity implements VerifyUserFragment.VerifyUserListener {
+public class ResetPinActivity extends ModifyPinBaseActivity implements VerifyUserFragment.VerifyUserListener,
+        INavigator {
 
     private static final String TAG_VERIFY_USER = "VerifyUserFragment";
 
@@ -108,6 +111,21 @@ public class ResetPinActivity extends ModifyPinBaseActivity implements VerifyUse
     @Override
     public void onBackPressed() {
         presenter.onUserRequestNavigateBack();
+    }
+
+    /**
+     * The verification fragment is the only one shown here; it is hosted as a BaseFragment.
+     */
+    @Override
+    public void navigateTo(BaseFragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.reset_pin_verification_container, fragment, fragment.getClass().getSimpleName())
+                .commit();
+    }
+
+    @Override
+    public void navigateBack() {
+        onBackPressed();
     }
 
     @Override

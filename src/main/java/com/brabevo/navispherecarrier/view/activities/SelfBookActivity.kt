@@ -3,8 +3,13 @@ package com.brabevo.navispherecarrier.view.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
 import com.brabevo.navisherecarrier.sharedprefs.store.IRecentSearchStore
 import com.brabevo.navispherecarrier.ChApplication
+import com.brabevo.navispherecarrier.R
 import com.brabevo.navispherecarrier.action.analytics.AnalyticsActionCreator
 import com.brabevo.navispherecarrier.action.booking.BookingActionCreator
 import com.brabevo.navispherecarrier.action.core.ActionLocation
@@ -14,16 +19,19 @@ import com.brabevo.navispherecarrier.presentation.ISelfBookPresenter
 import com.brabevo.navispherecarrier.store.feedback.FeatureFeedbackStore
 import com.brabevo.navispherecarrier.store.offers.BookingStore
 import com.brabevo.navispherecarrier.util.extensions.startActivity
+import com.brabevo.navispherecarrier.view.ISelfBookView
 import com.brabevo.navispherecarrier.viewmodels.loads.IAvailableLoadSummaryViewModel
 import com.brabevo.navispherecarrier.viewmodels.loads.ILoadViewModel
+import java.text.NumberFormat
+import java.util.Locale
 import javax.inject.Inject
 
 /**
- * Booking a load ("book it now"), opened from a load's detail or from the loads map with the load
- * to book. It receives the self-book presenter and the booking store; the first commit holds neither
- * a layout for the booking form nor the presenter's view contract, so it shows no form.
+ * Booking a load ("book it now"), opened from a load's detail, a loads list or the loads map with
+ * the load to book: the load, its set rate and the contact the rate confirmation goes to. Booking
+ * closes the screen.
  */
-class SelfBookActivity : UserScopeActivity() {
+class SelfBookActivity : UserScopeActivity(), ISelfBookView {
 
     @Inject
     lateinit var analyticsActionCreator: AnalyticsActionCreator
@@ -49,9 +57,54 @@ class SelfBookActivity : UserScopeActivity() {
     @Inject
     lateinit var featureFlagState: IFeatureFlagState
 
+    private var load: ILoadViewModel? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as ChApplication).viewComponent.inject(this)
+        setContentView(R.layout.activity_self_book)
+
+        load = intent.getParcelableExtra(ARG_LOAD)
+        load?.let {
+            findViewById<TextView>(R.id.self_book_load).text = getString(R.string.title_load_number_prefix, it.number)
+            findViewById<TextView>(R.id.self_book_route).text = getString(R.string.self_book_route,
+                it.originCityName, it.originStateName, it.destinationCityName, it.destinationStateName)
+            findViewById<TextView>(R.id.self_book_rate).text =
+                it.binRateCost?.let { rate -> NumberFormat.getCurrencyInstance(Locale.US).format(rate.totalCost) } ?: ""
+        }
+        findViewById<View>(R.id.self_book_button).setOnClickListener {
+            presenter.onBookClicked(load, findViewById<EditText>(R.id.self_book_contact_name).text.toString(),
+                findViewById<EditText>(R.id.self_book_contact_email).text.toString())
+        }
+        presenter.onCreate(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroy()
+    }
+
+    override fun showRateConfirmationContact(name: String, email: String?) {
+        findViewById<EditText>(R.id.self_book_contact_name).setText(name)
+        findViewById<EditText>(R.id.self_book_contact_email).setText(email)
+    }
+
+    override fun showContactError(show: Boolean) {
+        findViewById<View>(R.id.self_book_contact_error).visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun showProgress(show: Boolean) {
+        findViewById<View>(R.id.self_book_progress_bar).visibility = if (show) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.self_book_button).isEnabled = !show
+    }
+
+    override fun loadBooked() {
+        Toast.makeText(this, R.string.self_book_booked, Toast.LENGTH_SHORT).show()
+        finish()
+    }
+
+    override fun showBookingError() {
+        Toast.makeText(this, R.string.self_book_error, Toast.LENGTH_SHORT).show()
     }
 
     override fun getScreenName(): String? = null

@@ -21,6 +21,7 @@ import com.brabevo.navispherecarrier.logging.enums.GAScreenName;
 import com.brabevo.navispherecarrier.util.Implicit.IDialer;
 import com.brabevo.navispherecarrier.util.Implicit.IMailer;
 import com.brabevo.navispherecarrier.view.ITitleable;
+import com.brabevo.navispherecarrier.view.activities.UserScopeActivity;
 import com.brabevo.navispherecarrier.viewmodels.analytics.ScreenName;
 
 import javax.inject.Inject;
@@ -28,7 +29,7 @@ import javax.inject.Inject;
 /**
  * How to reach carrier support by phone or e-mail; users with the AR permission also see the
  * billing contacts from the app config. Shown from the login screen as well as the main screen, so
- * it is injected without a signed-in user.
+ * it is injected with the signed-in user only where the screen is a user's one.
  */
 public class ContactSupportFragment extends BaseFragment {
 
@@ -52,7 +53,11 @@ public class ContactSupportFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ChApplication.Companion.injector(context).getUserlessViewComponent().inject(this);
+        if (context instanceof UserScopeActivity) {
+            ChApplication.Companion.injector(context).getViewComponent().inject(this);
+        } else {
+            ChApplication.Companion.injector(context).getUserlessViewComponent().inject(this);
+        }
     }
 
     @Override

@@ -141,7 +141,7 @@ public class InTransitUpdateFragment extends BaseFragment implements IInTransitU
         mPresenter.onLoad(mLoad);
 
         // The tracking box is shown only for tracking message code 70 with the undetected-mobile feature enabled
-        if (mLoad.getTrackingMessageCode() == 70 && featureFlagState.shouldShowFeature(FeatureFlag.UNDETECTED_MOBILE)) {
+        if (Integer.valueOf(70).equals(mLoad.getTrackingMessageCode()) && featureFlagState.shouldShowFeature(FeatureFlag.UNDETECTED_MOBILE)) {
             mViews.trackingBox.setVisibility(View.VISIBLE);
         } else {
             mViews.trackingBox.setVisibility(View.GONE);

@@ -25,7 +25,8 @@ import javax.inject.Inject;
 
 /**
  * Lets the user name the place they are at: typed (with matching places suggested) or the device's
- * current location. The result goes to the target fragment's {@link LocationSearchListener}.
+ * current location. The result goes to the target fragment's {@link LocationSearchListener}, or to
+ * the activity's when there is no target fragment.
  */
 public class LocationSearchDialog extends DialogFragment implements ILocationSearchView {
 
@@ -53,6 +54,17 @@ public class LocationSearchDialog extends DialogFragment implements ILocationSea
         args.putString(ARG_LOCATION_STRING, locationString);
         dialog.setArguments(args);
         dialog.setTargetFragment(targetFragment, 0);
+        return dialog;
+    }
+
+    /**
+     * For an activity that is itself the {@link LocationSearchListener}.
+     */
+    public static LocationSearchDialog newInstance(String locationString) {
+        LocationSearchDialog dialog = new LocationSearchDialog();
+        Bundle args = new Bundle();
+        args.putString(ARG_LOCATION_STRING, locationString);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -108,7 +120,7 @@ public class LocationSearchDialog extends DialogFragment implements ILocationSea
     }
 
     private void returnResult(String locationName, IGeocode location) {
-        Fragment target = getTargetFragment();
+        Object target = getTargetFragment() != null ? getTargetFragment() : getActivity();
         if (target instanceof LocationSearchListener) {
             ((LocationSearchListener) target).onLocationSearchResult(locationName, location);
         }

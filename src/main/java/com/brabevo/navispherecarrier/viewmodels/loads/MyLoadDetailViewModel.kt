@@ -2,6 +2,7 @@ package com.brabevo.navispherecarrier.viewmodels.loads
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.brabevo.navispherecarrier.domain.commodity.Commodity
 import com.brabevo.navispherecarrier.domain.contact.Contact
 import com.brabevo.navispherecarrier.domain.load.Driver
 import com.brabevo.navispherecarrier.domain.load.IMyLoad
@@ -43,6 +44,7 @@ class MyLoadDetailViewModel(private val detail: MyLoadDetail) : LoadViewModel(),
     override val binRateCost: BinRateCost? get() = detail.binRateCost
     override val contacts: Array<Contact>? get() = detail.contacts?.toTypedArray()
     override val trackingMessageCode: Int? get() = detail.trackingMessageCode
+    val commodities: Array<Commodity>? get() = detail.commodities
     override val stopDetails: List<StopDetail> get() = detail.stopDetails.toList()
     override val currentStop: IStopDetailViewModel? get() = detail.currentStop?.let { StopDetailViewModel(it) }
     val isReadyForPickup: Boolean get() = detail.isReadyForPickup

@@ -1,6 +1,7 @@
 package com.brabevo.navispherecarrier.view.activities.loads
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -30,9 +31,11 @@ import com.brabevo.navispherecarrier.carrierAdvantage.data.CarrierAdvantageActio
 import com.brabevo.navispherecarrier.carrierAdvantage.data.CarrierAdvantageStore
 import com.brabevo.navispherecarrier.databinding.ActivityLoadsListBinding
 import com.brabevo.navispherecarrier.databinding.ContentLoadsListTabsBinding
+import com.brabevo.navispherecarrier.dialog.AlertDialogFragment
 import com.brabevo.navispherecarrier.domain.account.user.IUser
 import com.brabevo.navispherecarrier.domain.tracking.TrackingStatusType
 import com.brabevo.navispherecarrier.featureFlag.IFeatureFlagState
+import com.brabevo.navispherecarrier.navDrawer.NavDrawerPresenter
 import com.brabevo.navispherecarrier.store.availableLoads.AvailableLoadsStore
 import com.brabevo.navispherecarrier.store.feedback.FeatureFeedbackStore
 import com.brabevo.navispherecarrier.store.myLoads.MyLoadsStore
@@ -63,7 +66,7 @@ import javax.inject.Named
  * page each under the main toolbar and drawer. Loads open in their detail, "book it now" in
  * self-book; a request for the map opens the loads map on that section.
  */
-class LoadListActivity : NotifiableActivity() {
+class LoadListActivity : NotifiableActivity(), AlertDialogFragment.AlertDialogListeners {
 
     @Inject lateinit var analyticsActionCreator: AnalyticsActionCreator
     @Inject lateinit var navigationActionCreator: NavigationActionCreator
@@ -223,6 +226,14 @@ class LoadListActivity : NotifiableActivity() {
     override fun getScreenName(): String? = null
 
     override fun sendScreenViewEvent() {}
+
+    /**
+     * The drawer's logout confirmation logs out, as on the other screens with the drawer.
+     */
+    override fun positiveButtonListener(alertDialogTag: String): DialogInterface.OnClickListener =
+        when (NavDrawerPresenter.AlertDialogId.valueOf(alertDialogTag)) {
+            NavDrawerPresenter.AlertDialogId.LOG_OUT -> DialogInterface.OnClickListener { _, _ -> logout() }
+        }
 
     override fun getActionLocation(): ActionLocation {
         if (!::content.isInitialized) {

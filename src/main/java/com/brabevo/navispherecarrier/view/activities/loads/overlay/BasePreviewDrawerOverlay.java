@@ -128,6 +128,18 @@ public abstract class BasePreviewDrawerOverlay extends FrameLayout implements IM
         if (markerObject == null || !(markerObject.getData() instanceof ILoadViewModel)) {
             return false;
         }
+        // Markers of loads that start at the same spot lie on top of each other: they open as a list.
+        List<ILoadViewModel> stacked = new ArrayList<>();
+        for (ILoadViewModel load : loadsToShow(mLoads)) {
+            if (load.getOriginLatitude().isPresent() && load.getOriginLongitude().isPresent()
+                    && new LatLng(load.getOriginLatitude().get(), load.getOriginLongitude().get()).equals(markerObject.getPosition())) {
+                stacked.add(load);
+            }
+        }
+        if (stacked.size() > 1 && mMapControl != null) {
+            mMapControl.stackedListSelected(stacked);
+            return true;
+        }
         hidePreview();
         mPreviewContainer.addView(createPreview((ILoadViewModel) markerObject.getData()));
         if (mMapControl != null) {

@@ -1,0 +1,49 @@
+package com.brabevo.navispherecarrier.jobs.services
+
+import android.content.Intent
+import com.brabevo.navispherecarrier.ChApplication
+import com.brabevo.navispherecarrier.testing.BackendRule
+import com.brabevo.navispherecarrier.testing.awaitUntil
+import com.brabevo.navispherecarrier.testing.signIn
+import com.brabevo.navispherecarrier.testing.startFromLauncher
+import com.google.gson.JsonParser
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class PushTokenRefreshTest {
+
+    companion object {
+        /** The dispatcher has a passive subscription and, on the installation her sign-in registers, a push one. */
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule { seed ->
+            seed["subscriptions"].asJsonArray.add(JsonParser.parseString(
+                """{"id": 7002, "userId": 1001, "category": "LOAD_DETAIL_UPDATE", "installationId": 1}"""))
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as ChApplication
+
+    private fun backendList(name: String) = backend.server.state.snapshot()[name].asJsonArray.map { it.asJsonObject }
+
+    @Test
+    fun aNewTokenUpdatesTheInstallationAndMovesItsSubscriptions() {
+        startFromLauncher()
+        signIn()
+        // the sign-in brought the installation's subscriptions onto the device
+        awaitUntil { UserIdService(app).mSettingsStore.settings.notificationSettings != null }
+
+        Robolectric.buildService(CarrierFirebaseMessagingService::class.java).create().get()
+            .handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-2"))
+
+        awaitUntil { backendList("installations").single()["firebaseToken"]?.asString == "fcm-token-2" }
+        awaitUntil { backendList("subscriptions").none { it["id"].asInt == 7001 || it["id"].asInt == 7002 } }
+        awaitUntil { ShadowLog.getLogsForTag("UserIdService").any { it.msg == "Successfully subscribed to notification; type=1" } }
+    }
+}

@@ -1,0 +1,62 @@
+package com.brabevo.navispherecarrier.reactNative.standardPayEnrollment
+
+import android.app.Application
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.brabevo.navispherecarrier.R
+import com.brabevo.navispherecarrier.featureFlag.FeatureFlag
+import com.brabevo.navispherecarrier.reactNative.ReactNativeMenuModule
+import com.brabevo.navispherecarrier.testing.BackendRule
+import com.brabevo.navispherecarrier.testing.createPin
+import com.brabevo.navispherecarrier.testing.nextStartedScreen
+import com.brabevo.navispherecarrier.testing.reactRootView
+import com.brabevo.navispherecarrier.testing.serveFeatureFlags
+import com.brabevo.navispherecarrier.testing.signIn
+import com.brabevo.navispherecarrier.testing.startFromLauncher
+import com.brabevo.navispherecarrier.testing.startScreen
+import com.facebook.react.ReactApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StandardPayEnrollmentReactNativeActivityTest {
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule()
+    }
+
+    private val application = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun theLiveChatsStandardPayLinkOpensTheReactNativeEnrollment() {
+        startFromLauncher()
+        serveFeatureFlags(FeatureFlag.REACT_NATIVE_MAIN_ACTIVITY)
+        startScreen(createPin(signIn()))
+        while (nextStartedScreen() != null) Unit
+        val reactContext = (application as ReactApplication).reactNativeHost.reactInstanceManager.currentReactContext!!
+        (reactContext.getNativeModule("MenuModule") as ReactNativeMenuModule).startMainActivityFromRN("LiveChat")
+        val chat = startScreen(nextStartedScreen()!!).findViewById<WebView>(R.id.webView)
+        val client = shadowOf(chat).webViewClient
+
+        // The chat's other links stay in the chat; its standard pay link opens the enrollment.
+        client.shouldOverrideUrlLoading(chat, "https://chat.freight-portal.example/help")
+        assertNull(nextStartedScreen())
+        client.shouldOverrideUrlLoading(chat, "https://chat.freight-portal.example/pay/standard-pay-opt-in")
+
+        val page = startScreen(nextStartedScreen()!!)
+        assertTrue(page is StandardPayEnrollmentReactNativeActivity)
+        val root = page.reactRootView()
+        assertEquals("NCMobileApp", root.jsModuleName)
+        assertEquals("StandardPayEnrollment", root.appProperties.getString("pageName"))
+        assertEquals("AccountTab", root.appProperties.getString("tab"))
+        assertTrue(root.appProperties.getString("CHUser")!!.contains("\"userName\":\"dana.miller\""))
+    }
+}
