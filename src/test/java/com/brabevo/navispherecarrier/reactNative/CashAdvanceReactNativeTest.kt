@@ -14,6 +14,7 @@ import com.brabevo.navispherecarrier.testing.createPin
 import com.brabevo.navispherecarrier.testing.nextStartedScreen
 import com.brabevo.navispherecarrier.testing.reactRootView
 import com.brabevo.navispherecarrier.testing.serveFeatureFlags
+import com.brabevo.navispherecarrier.testing.shellModule
 import com.brabevo.navispherecarrier.testing.signIn
 import com.brabevo.navispherecarrier.testing.startFromLauncher
 import com.brabevo.navispherecarrier.testing.startScreen
@@ -39,12 +40,7 @@ class CashAdvanceReactNativeTest {
 
     @Test
     fun aCashAdvanceOnABookedLoadOpensInReactNativeBehindItsFlag() {
-        startFromLauncher()
-        serveFeatureFlags(FeatureFlag.REACT_NATIVE_MAIN_ACTIVITY, FeatureFlag.CASH_ADVANCE_T_CHECK)
-        startScreen(createPin(signIn()))
-        while (nextStartedScreen() != null) Unit
-        val reactContext = (application as ReactApplication).reactNativeHost.reactInstanceManager.currentReactContext!!
-        (reactContext.getNativeModule("BridgeModule") as ReactNativeBridgeModule).openLoadDetailFromRN(104781299, 7)
+        shellModule<ReactNativeBridgeModule>("BridgeModule", FeatureFlag.CASH_ADVANCE_T_CHECK).openLoadDetailFromRN(104781299, 7)
         val detail = startScreen(nextStartedScreen()!!)
 
         // The backend's options for the load show the cash advance entry.

@@ -145,6 +145,20 @@ fun serveFeatureFlags(vararg on: FeatureFlag) {
     }
 }
 
+/**
+ * Signs in with the React Native shell's flag and [flags] on, shows the shell and returns its
+ * native module [name], which the test then calls as JS would.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> shellModule(name: String, vararg flags: FeatureFlag): T {
+    startFromLauncher()
+    serveFeatureFlags(FeatureFlag.REACT_NATIVE_MAIN_ACTIVITY, *flags)
+    startScreen(createPin(signIn()))
+    while (nextStartedScreen() != null) Unit
+    val host = (RuntimeEnvironment.getApplication() as ReactApplication).reactNativeHost
+    return host.reactInstanceManager.currentReactContext!!.getNativeModule(name) as T
+}
+
 /** Starts the screen that [intent] names as Android would: created, started and resumed. */
 fun startScreen(intent: Intent): Activity =
     Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()

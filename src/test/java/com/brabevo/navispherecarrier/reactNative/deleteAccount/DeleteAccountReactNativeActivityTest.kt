@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.brabevo.navispherecarrier.R
 import com.brabevo.navispherecarrier.domain.account.user.DeleteReason
 import com.brabevo.navispherecarrier.domain.account.user.User
-import com.brabevo.navispherecarrier.featureFlag.FeatureFlag
 import com.brabevo.navispherecarrier.reactNative.ReactNativeMenuModule
 import com.brabevo.navispherecarrier.reactNative.ReactNativeStateManagementModule
 import com.brabevo.navispherecarrier.serialization.GsonFactory
@@ -15,10 +14,9 @@ import com.brabevo.navispherecarrier.services.responses.NetworkResponse
 import com.brabevo.navispherecarrier.services.user.UserService
 import com.brabevo.navispherecarrier.testing.BackendRule
 import com.brabevo.navispherecarrier.testing.awaitUntil
-import com.brabevo.navispherecarrier.testing.createPin
 import com.brabevo.navispherecarrier.testing.nextStartedScreen
 import com.brabevo.navispherecarrier.testing.reactRootView
-import com.brabevo.navispherecarrier.testing.serveFeatureFlags
+import com.brabevo.navispherecarrier.testing.shellModule
 import com.brabevo.navispherecarrier.testing.signIn
 import com.brabevo.navispherecarrier.testing.startFromLauncher
 import com.brabevo.navispherecarrier.testing.startScreen
@@ -47,12 +45,7 @@ class DeleteAccountReactNativeActivityTest {
 
     @Test
     fun manageAccountOpensTheDeletionPageWhoseUserServiceDeletesTheAccountForAReason() {
-        startFromLauncher()
-        serveFeatureFlags(FeatureFlag.REACT_NATIVE_MAIN_ACTIVITY)
-        startScreen(createPin(signIn()))
-        while (nextStartedScreen() != null) Unit
-        val reactContext = (application as ReactApplication).reactNativeHost.reactInstanceManager.currentReactContext!!
-        (reactContext.getNativeModule("MenuModule") as ReactNativeMenuModule).startMainActivityFromRN("Settings")
+        shellModule<ReactNativeMenuModule>("MenuModule").startMainActivityFromRN("Settings")
         startScreen(nextStartedScreen()!!).findViewById<View>(R.id.settings_manage_account).performClick()
         val manage = startScreen(nextStartedScreen()!!)
         assertTrue(manage is ManageAccountActivity)

@@ -1,19 +1,13 @@
 package com.brabevo.navispherecarrier.reactNative.loadDetails
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.brabevo.navispherecarrier.featureFlag.FeatureFlag
 import com.brabevo.navispherecarrier.reactNative.ReactNativeAvailableLoadBridgeModule
 import com.brabevo.navispherecarrier.testing.BackendRule
-import com.brabevo.navispherecarrier.testing.createPin
 import com.brabevo.navispherecarrier.testing.nextStartedScreen
 import com.brabevo.navispherecarrier.testing.reactRootView
-import com.brabevo.navispherecarrier.testing.serveFeatureFlags
+import com.brabevo.navispherecarrier.testing.shellModule
 import com.brabevo.navispherecarrier.testing.shownTexts
-import com.brabevo.navispherecarrier.testing.signIn
-import com.brabevo.navispherecarrier.testing.startFromLauncher
 import com.brabevo.navispherecarrier.testing.startScreen
-import com.facebook.react.ReactApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -30,18 +24,10 @@ class LoadDetailReactNativeTest {
         val backend = BackendRule()
     }
 
-    private val application = ApplicationProvider.getApplicationContext<Application>()
-
     @Test
     fun anAvailableLoadOpensInTheReactNativeDetailAndADeepLinkedOneAsNotOfferable() {
-        startFromLauncher()
-        serveFeatureFlags(FeatureFlag.REACT_NATIVE_MAIN_ACTIVITY, FeatureFlag.REACT_NATIVE_LOAD_DETAILS)
-        startScreen(createPin(signIn()))
-        while (nextStartedScreen() != null) Unit
-
         // JS's find-loads list opens a load it lists.
-        val reactContext = (application as ReactApplication).reactNativeHost.reactInstanceManager.currentReactContext!!
-        (reactContext.getNativeModule("AvailableLoadBridgeModule") as ReactNativeAvailableLoadBridgeModule)
+        shellModule<ReactNativeAvailableLoadBridgeModule>("AvailableLoadBridgeModule", FeatureFlag.REACT_NATIVE_LOAD_DETAILS)
             .openLoadDetailFromRN(104790001, false)
         val detail = startScreen(nextStartedScreen()!!)
         assertTrue(detail is LoadDetailReactNative)

@@ -1,20 +1,13 @@
 package com.brabevo.navispherecarrier.reactNative.standardPayEnrollment
 
-import android.app.Application
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
 import com.brabevo.navispherecarrier.R
-import com.brabevo.navispherecarrier.featureFlag.FeatureFlag
 import com.brabevo.navispherecarrier.reactNative.ReactNativeMenuModule
 import com.brabevo.navispherecarrier.testing.BackendRule
-import com.brabevo.navispherecarrier.testing.createPin
 import com.brabevo.navispherecarrier.testing.nextStartedScreen
 import com.brabevo.navispherecarrier.testing.reactRootView
-import com.brabevo.navispherecarrier.testing.serveFeatureFlags
-import com.brabevo.navispherecarrier.testing.signIn
-import com.brabevo.navispherecarrier.testing.startFromLauncher
+import com.brabevo.navispherecarrier.testing.shellModule
 import com.brabevo.navispherecarrier.testing.startScreen
-import com.facebook.react.ReactApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,16 +26,9 @@ class StandardPayEnrollmentReactNativeActivityTest {
         val backend = BackendRule()
     }
 
-    private val application = ApplicationProvider.getApplicationContext<Application>()
-
     @Test
     fun theLiveChatsStandardPayLinkOpensTheReactNativeEnrollment() {
-        startFromLauncher()
-        serveFeatureFlags(FeatureFlag.REACT_NATIVE_MAIN_ACTIVITY)
-        startScreen(createPin(signIn()))
-        while (nextStartedScreen() != null) Unit
-        val reactContext = (application as ReactApplication).reactNativeHost.reactInstanceManager.currentReactContext!!
-        (reactContext.getNativeModule("MenuModule") as ReactNativeMenuModule).startMainActivityFromRN("LiveChat")
+        shellModule<ReactNativeMenuModule>("MenuModule").startMainActivityFromRN("LiveChat")
         val chat = startScreen(nextStartedScreen()!!).findViewById<WebView>(R.id.webView)
         val client = shadowOf(chat).webViewClient
 
