@@ -43,7 +43,6 @@ class CarrierAdvantageActivityTest {
         val dashboard = startScreen(tapDrawerItem(loads, "Carrier advantage")) as CarrierAdvantageActivity
         // the status now, the status the trend leads to in the coming month
         awaitUntil { "Gold" in dashboard.shownTexts() }
-        println("CAP: " + dashboard.shownTexts())
         assertTrue(dashboard.shownTexts().toString(), dashboard.shownTexts().containsAll(listOf("Platinum", "January")))
 
         // An AR user with the fuel card manages it in the browser
@@ -58,7 +57,6 @@ class CarrierAdvantageActivityTest {
 
         shadowOf(dashboard).clickMenuItem(R.id.menu_item_score_help)
         val info = startScreen(nextStartedScreen()!!) as CarrierAdvantageScoreInfoActivity
-        println("INFO: " + info.shownTexts())
         assertTrue(info.shownTexts().isNotEmpty())
     }
 }

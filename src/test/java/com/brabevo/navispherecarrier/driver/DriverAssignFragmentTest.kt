@@ -89,8 +89,8 @@ class DriverAssignFragmentTest {
         awaitUntil { load()["driver"].asJsonObject["contactId"].asInt == 5002 }
         assertEquals("TR-118", load()["tractorNumber"].asString)
 
-        // Back on the load, the driver is checked in
-        awaitUntil { detail.supportFragmentManager.fragments.none { it is DriverAssignFragment } }
+        // Back on the load, once it shows the new driver, the driver is checked in
+        awaitUntil { detail.supportFragmentManager.fragments.none { it is DriverAssignFragment } && "Sam Ortiz" in detail.shownTexts() }
         detail.findViewById<View>(R.id.load_detail_driver_checkin_btn).performClick()
         val checkin = detail.shown<DriverCheckinFragment>()
         assertEquals("Sam Ortiz", checkin.requireView().findViewById<TextView>(R.id.driver_checkin_driver_name).text.toString())

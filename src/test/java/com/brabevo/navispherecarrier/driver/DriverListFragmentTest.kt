@@ -53,7 +53,6 @@ class DriverListFragmentTest {
     fun theDispatcherListsTheDriversAndReachesOneFromItsDetail() {
         startFromLauncher()
         val loads = startScreen(createPin(signIn()))
-        println("LOADS: $loads " + loads.shownTexts())
         val list = startScreen(tapDrawerItem(loads, "Drivers")) as MainActivity
         awaitUntil { "Lee Chen" in list.shownTexts() }
         assertEquals(listOf("Lee Chen", "Sam Ortiz", "Add driver"), list.shownTexts().filter { it in setOf("Lee Chen", "Sam Ortiz", "Add driver") })

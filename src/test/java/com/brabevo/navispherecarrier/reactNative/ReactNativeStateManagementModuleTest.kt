@@ -91,8 +91,7 @@ class ReactNativeStateManagementModuleTest {
         assertEquals("light", ask(module::getThemeFromNative))
 
         module.logout()
-        awaitUntil { ask(module::getTCodeFromNative) == null }
-        assertEquals(false, ask(module::hasARPermissions))
+        awaitUntil { ask(module::getTCodeFromNative) == null && ask(module::hasARPermissions) == false }
 
         // JS's alert closes the app.
         module.closeApplicationFromAlert()

@@ -58,7 +58,6 @@ class TrackingSettingsActivityTest {
         TrackingSettingsActivity.startTrackingSettingsActivity(loads, MyLoadSummaryViewModel(MyLoadSummary(number = 104781299)))
         val controller = Robolectric.buildActivity(TrackingSettingsActivity::class.java, nextStartedScreen()).setup()
         val card = controller.get()
-        println("CARD: " + card.shownTexts())
         assertEquals(card.getString(R.string.tracking_status_title_enabled), card.findViewById<TextView>(R.id.settings_tracking_status_txt).text.toString())
 
         power.setIsPowerSaveMode(true)

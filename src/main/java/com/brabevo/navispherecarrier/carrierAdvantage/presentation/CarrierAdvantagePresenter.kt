@@ -11,6 +11,7 @@ import com.brabevo.navispherecarrier.carrierAdvantage.data.CarrierAdvantageActio
 import com.brabevo.navispherecarrier.carrierAdvantage.data.CarrierAdvantageStore
 import com.brabevo.navispherecarrier.domain.account.user.IUser
 import com.brabevo.navispherecarrier.domain.account.user.UserPermission
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -97,15 +98,6 @@ class CarrierAdvantagePresenter(
 
     private fun displayCarrierAdvantageCards(disposables: CompositeDisposable): Observable<CarrierAdvantageState> {
 
-        // The three requests are sent before the store observables are subscribed below. The
-        // merged success and failure streams are only combined after this method returns, so a
-        // store handler that does not replay its latest value could miss a fast response.
-        carrierAdvantageActionCreator.carrierAdvantageOptionsGet(location, disposables, user.carrierCode)
-
-        carrierAdvantageActionCreator.carrierAdvantageScoreGet(location, disposables, user.carrierCode)
-
-        carrierAdvantageActionCreator.carrierAdvantageStatusGet(location, disposables, user.carrierCode)
-
         val carrierOptionsObs = Observable.merge(
             onCarrierAdvantageOptionsSuccess(),
             onCarrierAdvantageOptionsFailure()
@@ -150,7 +142,15 @@ class CarrierAdvantagePresenter(
                     )
                 }
             )
-        }.startWith(CarrierAdvantageState.Cards(
+        }.mergeWith(Completable.fromAction {
+            // The three requests are sent once the store observables above are subscribed, so
+            // no response is missed.
+            carrierAdvantageActionCreator.carrierAdvantageOptionsGet(location, disposables, user.carrierCode)
+
+            carrierAdvantageActionCreator.carrierAdvantageScoreGet(location, disposables, user.carrierCode)
+
+            carrierAdvantageActionCreator.carrierAdvantageStatusGet(location, disposables, user.carrierCode)
+        }).startWith(CarrierAdvantageState.Cards(
             if (isBannerOn) {
                 listOf<CarrierAdvantageCard>(
                     bannerCard,
@@ -173,10 +173,6 @@ class CarrierAdvantagePresenter(
     }
 
     private fun displayCarrierAdvantageCardsWithoutFuelCard(disposables: CompositeDisposable): Observable<CarrierAdvantageState> {
-
-        carrierAdvantageActionCreator.carrierAdvantageScoreGet(location, disposables, user.carrierCode)
-        carrierAdvantageActionCreator.carrierAdvantageStatusGet(location, disposables, user.carrierCode)
-        carrierAdvantageActionCreator.carrierAdvantageOptionsGet(location, disposables, user.carrierCode)
 
         val carrierOptionsObs = Observable.merge(
             onCarrierAdvantageOptionsSuccess(),
@@ -216,7 +212,11 @@ class CarrierAdvantagePresenter(
                     )
                 }
             )
-        }.startWith(CarrierAdvantageState.Cards(
+        }.mergeWith(Completable.fromAction {
+            carrierAdvantageActionCreator.carrierAdvantageScoreGet(location, disposables, user.carrierCode)
+            carrierAdvantageActionCreator.carrierAdvantageStatusGet(location, disposables, user.carrierCode)
+            carrierAdvantageActionCreator.carrierAdvantageOptionsGet(location, disposables, user.carrierCode)
+        }).startWith(CarrierAdvantageState.Cards(
             if (isBannerOn) {
                 listOf<CarrierAdvantageCard>(
                     bannerCard,
