@@ -58,8 +58,10 @@ class BackendRule(private val editSeed: (JsonObject) -> Unit = {}) : ExternalRes
 /**
  * Runs the main looper until [condition] holds: the app's requests answer on their own threads,
  * then on the main looper. The looper's clock moves on as the wait goes, so delayed posts run too.
+ * The time allowed is long enough for a busy machine, where Firebase's failed attempts to reach
+ * its servers hold up the installation at sign-in.
  */
-fun awaitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
+fun awaitUntil(timeoutMillis: Long = 60_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMillis ms")

@@ -36,9 +36,8 @@ class PushTokenRefreshTest {
     fun aNewTokenUpdatesTheInstallationAndMovesItsSubscriptions() {
         startFromLauncher()
         signIn()
-        // the sign-in brought the installation's subscriptions onto the device, once Firebase, which
-        // can't be reached here, has failed to give the installation a push token
-        awaitUntil(60_000) { UserIdService(app).mSettingsStore.settings.notificationSettings != null }
+        // the sign-in brought the installation's subscriptions onto the device
+        awaitUntil { UserIdService(app).mSettingsStore.settings.notificationSettings != null }
 
         Robolectric.buildService(CarrierFirebaseMessagingService::class.java).create().get()
             .handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-2"))

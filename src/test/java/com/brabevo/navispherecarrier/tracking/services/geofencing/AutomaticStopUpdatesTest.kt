@@ -61,7 +61,7 @@ class AutomaticStopUpdatesTest {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         startFromLauncher()
         signIn("sam.ortiz", "Driver#1")
-        awaitUntil(30_000) { "104781299_2_ARRIVE" in geofences }
+        awaitUntil { "104781299_2_ARRIVE" in geofences }
 
         moveTo(44.9860, -93.2760)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
