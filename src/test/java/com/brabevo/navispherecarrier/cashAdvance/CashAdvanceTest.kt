@@ -83,6 +83,7 @@ class CashAdvanceTest {
         assertEquals(1, recorded.size())
         assertEquals(100.0, recorded[0].asJsonObject["totalAmount"].asDouble, 0.0)
         assertEquals("Dana Miller", recorded[0].asJsonObject["requestedBy"].asString)
+        assertEquals(1, recorded[0].asJsonObject["sourceType"].asInt) // the load's fuel card source
         shadowOf(advance).receiveResult(request.intent, Activity.RESULT_OK, null)
         screen.restart().resume()
         awaitUntil { "Available: $350.00" in advance.shownTexts() }

@@ -72,6 +72,7 @@ class DriverAssignFragmentTest {
         val sam = (0 until 2).first { (drivers.adapter.getItem(it) as ICarrierDriverViewModel).firstName == "Sam" }
         drivers.setSelection(sam)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Sam Ortiz", drivers.selectedView.findViewById<TextView>(R.id.driver_assign_spinner_item_name).text.toString())
 
         // The tractor number comes from the numbers on the carrier's loads
         assign.requireView().findViewById<View>(R.id.driver_assign_tractor_number).performClick()

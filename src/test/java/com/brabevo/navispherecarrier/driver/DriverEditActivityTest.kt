@@ -73,6 +73,7 @@ class DriverEditActivityTest {
         edit.findViewById<View>(R.id.activity_driver_edit_submit).performClick()
         awaitUntil { edit.supportFragmentManager.findFragmentById(R.id.activity_driver_edit_content_container) is DriverEditSuccessFragment }
         assertEquals("lee@chen-trucking.example", lee()!!["defaultEmail"].asString)
+        assertEquals(1, lee()!!["phones"].asJsonArray.size()) // Lee's one phone, kept once
 
         // The detail shows the edited driver
         shadowOf(detail).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
