@@ -308,7 +308,7 @@ class DriverEditActivity : UserScopeActivity(), IDriverEditView, IProgressOverla
             wrappedDriver?.defaultPhone = phone
             if (mDriver?.phones != null || (mDriver?.phones?.size ?: 0) > 0) {
                 wrappedDriver?.phones =
-                    convertToTypeArray(mDriver?.phones, null) // the view model's phones are wrappedDriver's
+                    convertToTypeArray(mDriver?.phones, wrappedDriver?.phones)
             }
             wrappedDriver?.defaultEmail = formBinding.viewDriverUpdateEmail.text.toString()
             // Keeps the first address in the emails list in step with the default email.

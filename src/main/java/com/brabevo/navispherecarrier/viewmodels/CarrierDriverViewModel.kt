@@ -20,7 +20,8 @@ class CarrierDriverViewModel(private val wrappedDriver: CarrierDriver) : ICarrie
     override fun getLastName(): String? = wrappedDriver.lastName
     override fun getDefaultPhone(): Phone? = wrappedDriver.defaultPhone
     override fun getDefaultEmail(): Email? = wrappedDriver.defaultEmail?.let { Email(it) }
-    override fun getPhones(): List<Phone>? = wrappedDriver.phones?.toList()
+    /** Phones beside the wrapped driver's own, which the edit screen joins with them: none here. */
+    override fun getPhones(): List<Phone>? = emptyList()
     override fun isAppUser(): Boolean = wrappedDriver.isAppUser
     override fun isPrimary(): Boolean = wrappedDriver.isPrimary
     override fun getWebUserId(): String? = wrappedDriver.webUserId

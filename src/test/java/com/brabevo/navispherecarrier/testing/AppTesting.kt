@@ -84,11 +84,13 @@ fun Activity.shownTexts(): List<String> {
 }
 
 /**
- * Starts the app as Android does from its icon: the launcher activity of the manifest, then the
- * screen it opens once the config is in.
+ * Starts the app as Android does from its icon (or from [link], an intent that the package manager
+ * resolved to the launcher): the launcher activity of the manifest, then the screen it opens once
+ * the config is in.
  */
-fun startFromLauncher(): Activity {
-    val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+@JvmOverloads
+fun startFromLauncher(link: Intent? = null): Activity {
+    val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
     val application = shadowOf(RuntimeEnvironment.getApplication())
     var next: Intent? = null
     awaitUntil { next = application.nextStartedActivity; next != null }

@@ -77,12 +77,13 @@ class SystemNotificationService(
             val intentManager = NotificationIntentManager(collection, mContext)
             val intent = intentManager.intent
             if (intent.isPresent) {
-                // Request code 0 for every notification means a later PendingIntent with a
-                // matching intent reuses the earlier one; FLAG_ONE_SHOT lets it fire once.
+                // Each notification's PendingIntent has its own request code, so a later one with a
+                // matching intent does not reuse an earlier one's extras; FLAG_ONE_SHOT lets it
+                // fire once.
                 notificationBuilder.setContentIntent(
                     PendingIntent.getActivity(
                         mContext,
-                        0,
+                        nextRequestCode++,
                         intent.get(),
                         PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                     )
@@ -123,6 +124,9 @@ class SystemNotificationService(
          * channel on installed devices.
          */
         const val CHANNEL_ID = "CHR_CHANNEL"
+
+        /** Request code of the next notification's PendingIntent, started anew by each process. */
+        private var nextRequestCode = System.currentTimeMillis().toInt()
     }
     //endregion
 }

@@ -1,6 +1,7 @@
 package com.brabevo.navispherecarrier.view.activities;
 
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,14 @@ import com.brabevo.navispherecarrier.R;
 import com.brabevo.navispherecarrier.action.analytics.AnonymousAnalyticsActionCreator;
 import com.brabevo.navispherecarrier.action.core.ActionLocation;
 import com.brabevo.navispherecarrier.databinding.ActivityLauncherBinding;
+import com.brabevo.navispherecarrier.deepLink.CapDashboardLinkObject;
+import com.brabevo.navispherecarrier.deepLink.FinancialSettingsLinkObject;
+import com.brabevo.navispherecarrier.deepLink.LoadDetailDeepLinkObject;
+import com.brabevo.navispherecarrier.deepLink.LoadNumberDeepLink;
+import com.brabevo.navispherecarrier.deepLink.MyLoadsLinkObject;
+import com.brabevo.navispherecarrier.deepLink.MyShipmentLoadNumberObject;
+import com.brabevo.navispherecarrier.deepLink.SearchDeepLink;
+import com.brabevo.navispherecarrier.deepLink.SearchDeepLinkObject;
 import com.brabevo.navispherecarrier.logging.IAnalyticsLogger;
 import com.brabevo.navispherecarrier.presentation.ILauncherPresenter;
 import com.brabevo.navispherecarrier.reactNative.ReactNativeMainActivity.ReactNativeMainActivity;
@@ -62,7 +71,49 @@ public class LauncherActivity extends BaseActivity implements ILauncherView {
         setContentView(mBinding.getRoot());
         mBinding.launcherError.setVisibility(View.GONE);
 
+        keepLink(getIntent().getData());
         mLauncherPresenter.onCreate(this);
+    }
+
+    /**
+     * Keeps the app link that opened the launcher (README "Links") in the holder that its screen
+     * reads once the shell is open; a link without a load number keeps a null number.
+     */
+    private static void keepLink(Uri link) {
+        if (link == null) {
+            return;
+        }
+        String last = link.getLastPathSegment();
+        LoadNumberDeepLink load = new LoadNumberDeepLink(last != null && last.matches("\\d{1,9}") ? Integer.valueOf(last) : null);
+        switch (String.valueOf(link.getHost())) {
+            case "load":
+                LoadDetailDeepLinkObject.INSTANCE.setDeepLinkLoadDetailData(load);
+                break;
+            case "shipment":
+                MyShipmentLoadNumberObject.INSTANCE.setDeepLinkMyShipmentLoadNumber(load);
+                break;
+            case "myloads":
+                MyLoadsLinkObject.INSTANCE.setDeepLinkMyLoads(link);
+                break;
+            case "cap":
+                CapDashboardLinkObject.INSTANCE.setDeepLinkCapDashboard(link);
+                break;
+            case "financialsettings":
+                FinancialSettingsLinkObject.INSTANCE.setDeepLinkFinancialSettings(link);
+                break;
+            case "search":
+                SearchDeepLinkObject.INSTANCE.setDeepLinkSearchData(new SearchDeepLink(
+                        link.getQueryParameter("originCountryCode"), link.getQueryParameter("originStateProvinceCode"),
+                        link.getQueryParameter("originCity"), link.getQueryParameter("originRadiusMiles"),
+                        link.getQueryParameter("pickupStart"), link.getQueryParameter("pickupEnd"),
+                        link.getQueryParameter("originLatitude"), link.getQueryParameter("originLongitude"),
+                        link.getQueryParameter("destinationCountryCode"), link.getQueryParameter("destinationStateProvinceCode"),
+                        link.getQueryParameter("destinationCity"), link.getQueryParameter("destinationRadiusMiles"),
+                        link.getQueryParameter("destinationLatitude"), link.getQueryParameter("destinationLongitude")));
+                break;
+            default:
+                break;
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -82,13 +83,23 @@ class CarrierFirebaseMessagingServiceTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
     }
 
-    /** Hands a data message to the app's messaging service the way FCM delivers one. */
+    /**
+     * Delivers a high-priority data message as Play services does: its broadcast reaches the app's
+     * receiver, which starts the app's messaging service with it; the service has handled it when
+     * it stops itself.
+     */
     private fun receive(vararg data: Pair<String, String>) {
-        val message = Intent("com.google.android.c2dm.intent.RECEIVE")
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
             .putExtra("from", "1234567890")
             .putExtra("google.message_id", "0:${UUID.randomUUID()}")
         data.forEach { (key, value) -> message.putExtra(key, value) }
-        Robolectric.buildService(CarrierFirebaseMessagingService::class.java).create().get().handleIntent(message)
+        app.sendBroadcast(message)
+        var started: Intent? = null
+        awaitUntil { started = shadowOf(app).nextStartedService?.takeIf { it.action == "com.google.firebase.MESSAGING_EVENT" }; started != null }
+        val messagingService = Class.forName(started!!.component!!.className).asSubclass(Service::class.java)
+        val service = Robolectric.buildService(messagingService, started).create().startCommand(0, 1).get()
+        awaitUntil { shadowOf(service).isStoppedBySelf }
     }
 
     private fun trackingErrors(type: TrackingErrorType) = backendList("trackingErrors").filter { it["trackingErrorType"].asInt == type.value }
@@ -154,5 +165,10 @@ class CarrierFirebaseMessagingServiceTest {
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(LoadDetailActivity::class.java.name, tap.component!!.className)
         assertEquals(104781299, tap.getIntExtra("com.brabevo.navispherecarrier.LoadDetailActivity.loadNumber", 0))
+
+        // a message about another load opens that load
+        receive("title" to "Stop update", "message" to "Load 104781344 picked up.", "loadNumber" to "104781344")
+        val next = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        assertEquals(104781344, next.getIntExtra("com.brabevo.navispherecarrier.LoadDetailActivity.loadNumber", 0))
     }
 }

@@ -1,6 +1,7 @@
 package com.brabevo.navispherecarrier.reactNative.ReactNativeMainActivity
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import com.brabevo.navispherecarrier.R
@@ -8,13 +9,14 @@ import com.brabevo.navispherecarrier.carrierAdvantage.CarrierAdvantageActivity
 import com.brabevo.navispherecarrier.deepLink.CapDashboardLinkObject
 import com.brabevo.navispherecarrier.deepLink.FinancialSettingsLinkObject
 import com.brabevo.navispherecarrier.deepLink.LoadDetailDeepLinkObject
-import com.brabevo.navispherecarrier.deepLink.LoadNumberDeepLink
 import com.brabevo.navispherecarrier.deepLink.MyLoadsLinkObject
-import com.brabevo.navispherecarrier.deepLink.SearchDeepLink
+import com.brabevo.navispherecarrier.deepLink.MyShipmentLoadNumberObject
 import com.brabevo.navispherecarrier.deepLink.SearchDeepLinkObject
 import com.brabevo.navispherecarrier.reactNative.financialSettings.FinancialSettingsReactNativeActivity
 import com.brabevo.navispherecarrier.testing.BackendRule
 import com.brabevo.navispherecarrier.testing.startFromLauncher
+import com.brabevo.navispherecarrier.view.activities.LauncherActivity
+import com.brabevo.navispherecarrier.view.activities.LoadDetailActivity
 import com.facebook.react.ReactRootView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -23,15 +25,14 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Links waiting in the deep-link holders, which the link parser (not in the first commit) fills:
- * the shell hands the load, My Loads and search links to JS in its launch props, and opens the
- * native ones itself, one per resume.
+ * The app's links (README "Links"), opened as Android opens them: the package manager finds the
+ * launcher for the link, which keeps it in its holder; the shell it opens hands the load, My Loads
+ * and search links to JS in its launch props, and opens the native ones itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinksTest {
@@ -47,27 +48,29 @@ class DeepLinksTest {
     private fun launchProps(shell: Activity) =
         (shell.findViewById<ViewGroup>(R.id.content_frame).getChildAt(0) as ReactRootView).appProperties
 
-    /** The app opens its shell again from [from]; the screens then started. */
-    private fun openTheShell(from: Activity): List<String> {
-        while (shadowOf(app).nextStartedActivity != null) Unit // screens started before
-        ReactNativeMainActivity.startReactNativeMainActivity(from, false)
-        Robolectric.buildActivity(ReactNativeMainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        return generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className.toString() }.toList()
+    /** Opens [link] as Android does: the activity the package manager finds for it, then the shell. */
+    private fun open(link: String): Activity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(LauncherActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+        return startFromLauncher(intent)
+    }
+
+    /** The screens that [link]'s shell started. */
+    private fun screensOpenedBy(link: String): List<Intent> {
+        open(link)
+        return generateSequence { shadowOf(app).nextStartedActivity }.toList()
     }
 
     @Test
-    fun linksForJsGoInTheLaunchPropsAndNativeLinksOpenTheirScreenOnePerResume() {
-        LoadDetailDeepLinkObject.setDeepLinkLoadDetailData(LoadNumberDeepLink(104781299))
-        MyLoadsLinkObject.setDeepLinkMyLoads(Uri.parse("https://www.freight-portal.example/my-loads"))
-        SearchDeepLinkObject.setDeepLinkSearchData(SearchDeepLink("US", "IL", "Chicago", "50", "2025-01-07", "2025-01-09",
-            "41.88", "-87.63", "US", "MN", "Minneapolis", "25", "44.98", "-93.27"))
-
-        val shell = startFromLauncher()
-        val props = launchProps(shell)
-
-        assertTrue(props.getBoolean("isFromDeepLink"))
-        assertEquals("104781299", props.getString("loadNumber"))
-        assertEquals("MyLoads", props.getString("pageName"))
+    fun linksForJsGoInTheLaunchPropsAndNativeLinksOpenTheirScreen() {
+        val load = launchProps(open("carrierapp://load/104781299"))
+        assertTrue(load.getBoolean("isFromDeepLink"))
+        assertEquals("104781299", load.getString("loadNumber"))
+        assertEquals("MyLoads", launchProps(open("carrierapp://myloads")).getString("pageName"))
+        val props = launchProps(open("carrierapp://search?originCountryCode=US&originStateProvinceCode=IL&originCity=Chicago" +
+            "&originRadiusMiles=50&pickupStart=2025-01-07&pickupEnd=2025-01-09&originLatitude=41.88&originLongitude=-87.63" +
+            "&destinationCountryCode=US&destinationStateProvinceCode=MN&destinationCity=Minneapolis&destinationRadiusMiles=25" +
+            "&destinationLatitude=44.98&destinationLongitude=-93.27"))
         val search = JsonParser.parseString(props.getString("searchFilters")).asJsonObject
         assertEquals("Chicago", search["originCity"].asString)
         assertEquals(50, search["originRadiusMiles"].asInt)
@@ -75,14 +78,14 @@ class DeepLinksTest {
         assertEquals("Minneapolis", search["destinationCity"].asString)
         // each is used once
         assertNull(LoadDetailDeepLinkObject.getDeepLinkLoadDetailData() ?: MyLoadsLinkObject.getDeepLinkMyLoads() ?: SearchDeepLinkObject.getDeepLinkSearchData())
-        assertEquals("LoginScreen", launchProps(Robolectric.buildActivity(ReactNativeMainActivity::class.java).setup().get()).getString("pageName"))
+        assertEquals("LoginScreen", launchProps(startFromLauncher()).getString("pageName"))
 
-        CapDashboardLinkObject.deepLinkCapDashboard = Uri.parse("https://www.freight-portal.example/cap")
-        FinancialSettingsLinkObject.deepLinkFinancialSettings = Uri.parse("https://www.freight-portal.example/financial-settings")
-        val first = openTheShell(shell)
-        assertTrue(first.toString(), CarrierAdvantageActivity::class.java.name in first)
-        assertTrue(first.toString(), FinancialSettingsReactNativeActivity::class.java.name !in first)
-        assertTrue(FinancialSettingsReactNativeActivity::class.java.name in openTheShell(shell))
-        assertNull(CapDashboardLinkObject.deepLinkCapDashboard ?: FinancialSettingsLinkObject.deepLinkFinancialSettings)
+        val screens = { link: String -> screensOpenedBy(link).map { it.component?.className } }
+        assertTrue(CarrierAdvantageActivity::class.java.name in screens("carrierapp://cap"))
+        assertTrue(FinancialSettingsReactNativeActivity::class.java.name in screens("carrierapp://financialsettings"))
+        val shipment = screensOpenedBy("carrierapp://shipment/104781344").single { it.component?.className == LoadDetailActivity::class.java.name }
+        assertEquals(104781344, shipment.getIntExtra("com.brabevo.navispherecarrier.LoadDetailActivity.loadNumber", 0))
+        assertNull(CapDashboardLinkObject.deepLinkCapDashboard ?: FinancialSettingsLinkObject.deepLinkFinancialSettings
+            ?: MyShipmentLoadNumberObject.deepLinkMyShipmentLoadNumber)
     }
 }
