@@ -19,6 +19,7 @@ import com.brabevo.navispherecarrier.di.internal.component.IProdUserComponent
 import com.brabevo.navispherecarrier.di.internal.component.IUserComponent
 import com.brabevo.navispherecarrier.di.internal.component.IUserlessViewComponent
 import com.brabevo.navispherecarrier.di.internal.component.IViewComponent
+import com.brabevo.navispherecarrier.domain.load.IMyLoad
 import com.brabevo.navispherecarrier.domain.load.StopDetail
 import com.brabevo.navispherecarrier.logging.IAnalyticsLogger
 import com.brabevo.navispherecarrier.newarchitecture.MainApplicationReactNativeHost
@@ -152,6 +153,7 @@ class ChApplication : Application(), ReactApplication, IConnectivityCallback, IC
             override fun getAutomatedMyLoadsRetroService(): IAutomatedMyLoadsService = component.automatedMyLoadsRetroService()
             override fun getCheckCallService(): IAutomatedCheckCallService = applicationComponent.checkCallService()
             override fun getGeocodeService(): IGeocodeService = GeocodeService(this@ChApplication)
+            override fun getTrackedLoad(): IMyLoad? = component.trackingCacheService().activeTrackedLoad
         }
     }
 

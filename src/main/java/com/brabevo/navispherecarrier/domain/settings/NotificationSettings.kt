@@ -1,5 +1,6 @@
 package com.brabevo.navispherecarrier.domain.settings
 
+import com.brabevo.navispherecarrier.domain.notifications.ISubscription
 import com.brabevo.navispherecarrier.domain.notifications.NotificationCategory
 import com.brabevo.navispherecarrier.domain.notifications.PassiveSubscription
 import com.brabevo.navispherecarrier.domain.notifications.PushSubscription
@@ -37,4 +38,13 @@ class NotificationSettings(private val subscriptions: Subscriptions = Subscripti
         }
         return map
     }
+
+    /**
+     * These settings without [removed] and with [added], as the service has them after deleting
+     * or posting a subscription.
+     */
+    fun changed(removed: ISubscription?, added: PushSubscription?): NotificationSettings = NotificationSettings(Subscriptions(
+        subscriptions.pushSubscriptions.filter { it != removed } + listOfNotNull(added),
+        subscriptions.passiveSubscriptions.filter { it != removed }
+    ))
 }

@@ -27,7 +27,7 @@ class CheckCallJobService : JobService() {
             val context = tracker.trackerApplicationContext
             return AutoCheckCallJobManager(
                 context.context, context.jobStore, context.logger, tracker, CheckCallJobService::class.java, JOB_ID
-            )
+            ).apply { tracker.trackerUserContext.trackedLoad?.let { updateTrackedLoad(it) } }
         }
     }
 }

@@ -12,6 +12,7 @@ import com.brabevo.navispherecarrier.domain.notifications.ISubscription;
 import com.brabevo.navispherecarrier.domain.notifications.NotificationCategory;
 import com.brabevo.navispherecarrier.domain.notifications.PushSubscription;
 import com.brabevo.navispherecarrier.domain.settings.NotificationSettings;
+import com.brabevo.navispherecarrier.domain.settings.SettingsContainer;
 import com.brabevo.navispherecarrier.jobs.interfaces.IFirebaseIdService;
 import com.brabevo.navispherecarrier.services.notifications.INotificationSubscriptionService;
 import com.brabevo.navispherecarrier.services.notifications.requests.PushSubscriptionRequest;
@@ -136,8 +137,18 @@ public class UserIdService implements IFirebaseIdService {
             @Override
             public void onNext(Void aVoid) {
                 mLogger.d(TAG, "Successfully unsubscribed from notification; type=" + sub.getNotificationType() + ", id=" + sub.getSubscriptionId(), false);
+                saveSettings(sub, null);
             }
         });
+    }
+
+    /**
+     * Keeps the stored notification settings in step with the subscriptions, which log out deletes.
+     */
+    private void saveSettings(ISubscription removed, PushSubscription added) {
+        SettingsContainer settings = mSettingsStore.getSettings();
+        settings.setNotificationSettings(settings.getNotificationSettings().changed(removed, added));
+        mSettingsStore.updateSettings(settings);
     }
 
     /**
@@ -164,6 +175,7 @@ public class UserIdService implements IFirebaseIdService {
                     @Override
                     public void onNext(PushSubscription subscription) {
                         mLogger.d(TAG, "Successfully subscribed to notification; type=" + sub.getNotificationType(), false);
+                        saveSettings(null, subscription);
                     }
                 });
     }

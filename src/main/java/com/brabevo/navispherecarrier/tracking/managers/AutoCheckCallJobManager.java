@@ -143,7 +143,7 @@ public class AutoCheckCallJobManager implements IAutoCheckCallManager, IAutoChec
     public void updateTrackedLoad(IMyLoad myLoad) {
         // Frequency counts hours, so a value of 4 gives 14400000 ms; the job already scheduled
         // keeps its old period until it is scheduled again.
-        setJobPeriod(DateTimeUtils.convertToMilliseconds(0,myLoad.getCheckCallFreq(),0,0));
+        setJobPeriod(DateTimeUtils.convertToMilliseconds(myLoad.getCheckCallFreq(),0,0,0));
         trackedLoad = myLoad;
     }
 

@@ -3,14 +3,17 @@ package com.brabevo.navispherecarrier.jobs.services
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
+import android.content.Intent
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import com.brabevo.navispherecarrier.testing.BackendRule
 import com.brabevo.navispherecarrier.testing.TestGeocoder
 import com.brabevo.navispherecarrier.testing.awaitUntil
+import com.brabevo.navispherecarrier.testing.createPin
 import com.brabevo.navispherecarrier.testing.signIn
 import com.brabevo.navispherecarrier.testing.startFromLauncher
+import com.brabevo.navispherecarrier.testing.startScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /**
  * The periodic check calls of the driver of load 104781299, with the config's legacy tracking on.
@@ -86,6 +90,21 @@ class AutomaticCheckCallsTest {
         val again = runTheJob()
         assertTrue(shadowOf(again).isJobFinished)
         assertEquals(before + 1, checkCalls().size)
+    }
+
+    @Test
+    fun theJobIsScheduledAgainWithTheCheckCallPeriodOfTheLoadThatBecomesTracked() {
+        startFromLauncher()
+        startScreen(createPin(signIn("sam.ortiz", "Driver#1"))) // the load list, which follows the tracked load
+        val jobs = app.getSystemService(JobScheduler::class.java)
+        awaitUntil { jobs.getPendingJob(CheckCallJobService.JOB_ID) != null }
+
+        // the server asks for the driver's active load to be tracked; its check calls are 2 hours apart
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "1234567890").putExtra("google.message_id", "0:1")
+            .putExtra("silentNotificationType", "AutoTrackingRequest").putExtra("trackingKey", "TRK-104781299-1")
+        Robolectric.buildService(CarrierFirebaseMessagingService::class.java).create().get().handleIntent(push)
+
+        awaitUntil { jobs.getPendingJob(CheckCallJobService.JOB_ID)!!.intervalMillis == TimeUnit.HOURS.toMillis(2) }
     }
 
     @Test

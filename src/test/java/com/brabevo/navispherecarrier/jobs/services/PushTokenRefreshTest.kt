@@ -1,18 +1,26 @@
 package com.brabevo.navispherecarrier.jobs.services
 
 import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.brabevo.navispherecarrier.ChApplication
+import com.brabevo.navispherecarrier.R
+import com.brabevo.navispherecarrier.di.internal.component.IProdApplicationComponent
 import com.brabevo.navispherecarrier.testing.BackendRule
 import com.brabevo.navispherecarrier.testing.awaitUntil
+import com.brabevo.navispherecarrier.testing.createPin
 import com.brabevo.navispherecarrier.testing.signIn
 import com.brabevo.navispherecarrier.testing.startFromLauncher
+import com.brabevo.navispherecarrier.view.activities.loads.LoadListActivity
 import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +41,9 @@ class PushTokenRefreshTest {
     private fun backendList(name: String) = backend.server.state.snapshot()[name].asJsonArray.map { it.asJsonObject }
 
     @Test
-    fun aNewTokenUpdatesTheInstallationAndMovesItsSubscriptions() {
+    fun aNewTokenUpdatesTheInstallationAndMovesItsSubscriptionsAndLogOutThenDeletesThem() {
         startFromLauncher()
-        signIn()
+        val loads = Robolectric.buildActivity(LoadListActivity::class.java, createPin(signIn())).setup().get()
         // the sign-in brought the installation's subscriptions onto the device
         awaitUntil { UserIdService(app).mSettingsStore.settings.notificationSettings != null }
 
@@ -45,5 +53,15 @@ class PushTokenRefreshTest {
         awaitUntil { backendList("installations").single()["firebaseToken"]?.asString == "fcm-token-2" }
         awaitUntil { backendList("subscriptions").none { it["id"].asInt == 7001 || it["id"].asInt == 7002 } }
         awaitUntil { ShadowLog.getLogsForTag("UserIdService").any { it.msg == "Successfully subscribed to notification; type=1" } }
+        awaitUntil { ShadowLog.getLogsForTag("UserIdService").count { it.msg.startsWith("Successfully unsubscribed") } == 2 }
+
+        // log out deletes the subscriptions the device now has
+        loads.findViewById<View>(R.id.nav_drawer_log_out).performClick()
+        awaitUntil { loads.supportFragmentManager.findFragmentByTag("LOG_OUT") != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val users = (ChApplication.injector(app)!!.applicationComponent as IProdApplicationComponent).userService()
+        awaitUntil { !users.isAuthenticatedUser }
+        assertTrue(backendList("subscriptions").none { it["userId"].asInt == 1001 })
+        assertTrue(backendList("installations").single()["isDeleted"].asBoolean)
     }
 }

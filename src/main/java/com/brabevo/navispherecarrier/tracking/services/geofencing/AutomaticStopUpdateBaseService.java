@@ -127,9 +127,9 @@ public class AutomaticStopUpdateBaseService implements IAutomaticStopUpdateBaseS
                 mStopEventHandler.onUpdatedDeparture(mStopNum, mLoadId);
 
                 // if that stop was not the last one, create geofence for next stop
-                if (++mStopNum < mMyLoadDetail.getStopDetails().length) {
+                if (++mStopNum <= mMyLoadDetail.getStopDetails().length) {
                     mLogger.d(TAG, "mUpdateStopObserver: onNext: creating dwell geofence for next stop; loadId=" + mLoadId + ", stopNum=" +  mStopNum, false);
-                    StopDetail nextStopDetail = mMyLoadDetail.getStopDetails()[mStopNum];
+                    StopDetail nextStopDetail = mMyLoadDetail.getStopDetails()[mStopNum - 1];
                     Geolocation nextStopGeolocation = getGeolocationFromStop(nextStopDetail);
                     if (nextStopGeolocation == null) {
                         mLogger.d(TAG, "mUpdateStopObserver: onNext: null geolocation on stop", false);

@@ -21,8 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The driver of load 104781299 reaches and leaves its drop in Minneapolis, with the config's legacy
- * tracking on (arrival after 60 s inside 1000 m, departure beyond 1500 m).
+ * The driver of load 104781299 reaches and leaves each of its stops: the pick in Chicago, the drop
+ * in Minneapolis and a second drop in St. Paul, with the config's legacy tracking on (arrival after
+ * 60 s inside 1000 m, departure beyond 1500 m).
  */
 @RunWith(RobolectricTestRunner::class)
 class AutomaticStopUpdatesTest {
@@ -32,6 +33,17 @@ class AutomaticStopUpdatesTest {
         @JvmStatic
         val backend = BackendRule { seed ->
             seed["config"].asJsonObject["settings"].asJsonObject.addProperty("features_LegacyTracking", true)
+            // the load is assigned, with none of its stops done and a second drop
+            val load = seed["loads"].asJsonArray.map { it.asJsonObject }.single { it["number"].asInt == 104781299 }
+            load.addProperty("loadStatus", "4")
+            load.addProperty("currentStopNumber", 1)
+            val stops = load["stopDetails"].asJsonArray
+            stops[0].asJsonObject.apply { remove("arrived"); remove("departed") }
+            stops.add(stops[1].deepCopy().asJsonObject.apply {
+                addProperty("number", 3)
+                addProperty("sequenceNumber", 2)
+                this["warehouse"].asJsonObject["geolocation"].asJsonObject.apply { addProperty("latitude", 44.9537); addProperty("longitude", -93.0900) }
+            })
         }
     }
 
@@ -41,7 +53,7 @@ class AutomaticStopUpdatesTest {
     private fun load(): JsonObject = backend.server.state.snapshot()["loads"].asJsonArray
         .map { it.asJsonObject }.single { it["number"].asInt == 104781299 }
 
-    private fun drop(): JsonObject = load()["stopDetails"].asJsonArray.map { it.asJsonObject }.single { it["number"].asInt == 2 }
+    private fun stop(number: Int): JsonObject = load()["stopDetails"].asJsonArray.map { it.asJsonObject }.single { it["number"].asInt == number }
 
     private fun moveTo(latitude: Double, longitude: Double) {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -56,26 +68,32 @@ class AutomaticStopUpdatesTest {
             .forEach { Robolectric.buildService(GeofenceTransitionService::class.java, it).create().startCommand(0, 1) }
     }
 
-    @Test
-    fun stayingAtTheStopMarksItArrivedAndLeavingItMarksItDeparted() {
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
-        startFromLauncher()
-        signIn("sam.ortiz", "Driver#1")
-        awaitUntil { "104781299_2_ARRIVE" in geofences }
-
-        moveTo(44.9860, -93.2760)
+    /** The driver stays a minute near stop [number] at ([latitude], [longitude]), then drives 2.7 km north. */
+    private fun stayAndLeave(number: Int, latitude: Double, longitude: Double, statusThere: String) {
+        awaitUntil { "104781299_${number}_ARRIVE" in geofences }
+        moveTo(latitude - 0.0006, longitude + 0.0006)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         deliverGeofenceEvents()
 
-        awaitUntil { drop().has("arrived") }
-        assertEquals("8", load()["loadStatus"].asString)
-        awaitUntil { "104781299_2_DEPART" in geofences }
+        awaitUntil { stop(number).has("arrived") }
+        assertEquals(statusThere, load()["loadStatus"].asString)
+        awaitUntil { "104781299_${number}_DEPART" in geofences }
 
-        moveTo(45.0100, -93.2760)
+        moveTo(latitude + 0.0240, longitude)
         shadowOf(Looper.getMainLooper()).idle()
         deliverGeofenceEvents()
+        awaitUntil { stop(number).has("departed") }
+    }
 
-        awaitUntil { drop().has("departed") }
+    @Test
+    fun stayingAtEachStopMarksItArrivedAndLeavingItMarksItDeparted() {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        startFromLauncher()
+        signIn("sam.ortiz", "Driver#1")
+
+        stayAndLeave(1, 41.8369, -87.6658, statusThere = "6")
+        stayAndLeave(2, 44.9866, -93.2766, statusThere = "8")
+        stayAndLeave(3, 44.9537, -93.0900, statusThere = "8")
         assertEquals("9", load()["loadStatus"].asString)
     }
 }
