@@ -425,7 +425,7 @@ class ReactNativeStateManagementModule(val context: ReactApplicationContext) : R
         if (websession?.installation != null) {
             userStore.user?.installation = websession.installation
         }
-        userStore.updateUser(websession.user)
+        websession?.user?.let { userStore.updateUser(it) }
         websession.let {
             FullStoryUtil.setFullStoryUserDetails(websession)
         }

@@ -90,6 +90,10 @@ class ReactNativeStateManagementModuleTest {
         module.setThemeInNative("Light")
         assertEquals("light", ask(module::getThemeFromNative))
 
+        // An empty session from JS is ignored: the user stays signed in.
+        module.passSessionToNativeToPersist("")
+        assertEquals("T1000001", ask(module::getTCodeFromNative))
+
         module.logout()
         awaitUntil { ask(module::getTCodeFromNative) == null && ask(module::hasARPermissions) == false }
 

@@ -22,6 +22,13 @@ public class SharedPrefEditor {
         return mPreferences.getString(key, null);
     }
 
+    /**
+     * The boolean saved under the key, or false when there is none.
+     */
+    public boolean getPreferenceBoolean(String key) {
+        return mPreferences.getBoolean(key, false);
+    }
+
     public void setPreferenceString(String key, String value) {
         mPreferences.edit().putString(key, value).apply();
     }

@@ -28,6 +28,7 @@ import com.brabevo.navispherecarrier.featureFlag.IFeatureFlagState;
 import com.brabevo.navispherecarrier.logging.enums.GAScreenName;
 import com.brabevo.navispherecarrier.presentation.CreatePinPresenter;
 import com.brabevo.navispherecarrier.reactNative.ReactNativeMainActivity.ReactNativeMainActivity;
+import com.brabevo.navispherecarrier.reactNative.banners.ReactBannerActivity;
 import com.brabevo.navispherecarrier.services.cashAdvance.ICashAdvanceService;
 import com.brabevo.navispherecarrier.services.user.IUserService;
 import com.brabevo.navispherecarrier.util.ISharedPrefHelper;
@@ -199,6 +200,11 @@ public class CreatePinActivity extends ModifyPinBaseActivity implements LogoutAl
                         if (featureFlagState.shouldShowFeature(FeatureFlag.CASH_ADVANCE_BANNER) && shouldShowCashAdvanceEntryPrompt && user.getPermissions().contains(UserPermission.AR)) {
                             CashAdvanceBannerActivity.Companion.startCashAdvanceBannerActivity(this);
                             sharedPrefHelper.setBoolean("CASH_ADVANCE_BANNER", true);
+                        }
+                        // Log out sets this preference back to false, so the banner shows once per sign-in.
+                        if (featureFlagState.shouldShowFeature(FeatureFlag.WELCOME_TRUCK_BANNER) && !mSharedPrefEditor.getPreferenceBoolean("navisphere carrier - TRUCK_APPRECIATION_BANNER")) {
+                            ReactBannerActivity.Companion.startReactBannerActivity(this);
+                            mSharedPrefEditor.setPreferenceBoolean("navisphere carrier - TRUCK_APPRECIATION_BANNER", true);
                         }
                     } else {
 

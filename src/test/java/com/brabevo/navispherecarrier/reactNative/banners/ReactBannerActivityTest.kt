@@ -1,5 +1,6 @@
 package com.brabevo.navispherecarrier.reactNative.banners
 
+import com.brabevo.android.core.store.SharedPrefEditor
 import com.brabevo.navispherecarrier.featureFlag.FeatureFlag
 import com.brabevo.navispherecarrier.testing.BackendRule
 import com.brabevo.navispherecarrier.testing.createPin
@@ -16,6 +17,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +30,18 @@ class ReactBannerActivityTest {
     }
 
     @Test
-    fun theTruckAppreciationBannerOpensInReactNativeForTheSignedInUser() {
+    fun withItsFlagTheTruckAppreciationBannerFollowsThePinOverTheShellForTheSignedInUser() {
         startFromLauncher()
-        serveFeatureFlags(FeatureFlag.REACT_NATIVE_MAIN_ACTIVITY)
-        val shell = startScreen(createPin(signIn()))
+        serveFeatureFlags(FeatureFlag.REACT_NATIVE_MAIN_ACTIVITY, FeatureFlag.WELCOME_TRUCK_BANNER)
+        // The shell starts, then the banner over it (the latest started comes first).
+        val banner = createPin(signIn())
+        assertEquals(ReactBannerActivity::class.java.name, banner.component!!.className)
+        startScreen(nextStartedScreen()!!)
         while (nextStartedScreen() != null) Unit
+        // Marked as shown until the next log out.
+        assertTrue(SharedPrefEditor(RuntimeEnvironment.getApplication()).getPreferenceBoolean("navisphere carrier - TRUCK_APPRECIATION_BANNER"))
 
-        ReactBannerActivity.startReactBannerActivity(shell)
-
-        val root = startScreen(nextStartedScreen()!!).reactRootView()
+        val root = startScreen(banner).reactRootView()
         val props = root.appProperties
         assertEquals("NCMobileApp", root.jsModuleName)
         assertEquals("TrucksAppreciationBanner", props.getString("pageName"))

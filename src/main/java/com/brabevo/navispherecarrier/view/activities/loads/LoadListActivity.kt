@@ -210,7 +210,7 @@ class LoadListActivity : NotifiableActivity(), AlertDialogFragment.AlertDialogLi
         }
         TrackingSettingsDialog.showTrackingSettingsDialog(
             this, analyticsActionCreator, actionLocation,
-            ActionName.MY_LOADS_MAP_TRACKING_SETTINGS_PROMPT_SETTINGS, ActionName.MY_LOADS_MAP_TRACKING_SETTINGS_PROMPT_IGNORE
+            ActionName.MY_LOADS_MAP_TRACKING_SETTINGS_PROMPT_SETTINGS, ActionName.MY_LOADS_MAP_TRACKING_SETTINGS_PROMPT_IGNORE, activeLoad
         )
         isDialogShown = true
         sharedPrefHelper.setInt(KEY_TRACKING_DIALOG_LOAD, activeLoad.number)

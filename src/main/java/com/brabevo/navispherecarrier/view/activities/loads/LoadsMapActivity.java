@@ -740,7 +740,8 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
         if (isTrackingStatusDialog()) {
             TrackingSettingsDialog.showTrackingSettingsDialog(
                     LoadsMapActivity.this,
-                    analyticsActionCreator, getActionLocation(), ActionName.MY_LOADS_MAP_TRACKING_SETTINGS_PROMPT_SETTINGS, ActionName.MY_LOADS_MAP_TRACKING_SETTINGS_PROMPT_IGNORE);
+                    analyticsActionCreator, getActionLocation(), ActionName.MY_LOADS_MAP_TRACKING_SETTINGS_PROMPT_SETTINGS, ActionName.MY_LOADS_MAP_TRACKING_SETTINGS_PROMPT_IGNORE,
+                    trackingStore.getActiveTrackingLoadSummary());
             isDialogShown = true;
             // Records which load was prompted for. isTrackingStatusDialog compares against this
             // stored number so the same load does not prompt again across launches.
