@@ -3,6 +3,7 @@ package com.brabevo.navispherecarrier.jobs.services
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import com.brabevo.navispherecarrier.ChApplication
 import com.brabevo.navispherecarrier.R
 import com.brabevo.navispherecarrier.di.internal.component.IProdApplicationComponent
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +57,9 @@ class PushTokenRefreshTest {
 
         // log out deletes the subscriptions the device now has
         loads.findViewById<View>(R.id.nav_drawer_log_out).performClick()
-        awaitUntil { loads.supportFragmentManager.findFragmentByTag("LOG_OUT") != null }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        var confirm: DialogFragment? = null
+        awaitUntil { confirm = loads.supportFragmentManager.findFragmentByTag("LOG_OUT") as DialogFragment?; confirm != null }
+        (confirm!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val users = (ChApplication.injector(app)!!.applicationComponent as IProdApplicationComponent).userService()
         awaitUntil { !users.isAuthenticatedUser }
         assertTrue(backendList("subscriptions").none { it["userId"].asInt == 1001 })
