@@ -581,16 +581,11 @@ public final class BackendState {
         return Reply.ok(updated);
     }
 
-    /** Subscribes an installation to pushes of a category; subscribing twice gives the same one. */
+    /** Subscribes an installation to pushes of a category; each post is a new subscription with its own id. */
     Reply subscribe(Call call) {
         JsonObject body = call.object();
         if (isBlank(str(body, "category"))) {
             return Reply.error(400, "A category is needed");
-        }
-        JsonObject existing = first(array("subscriptions"), s -> sameUser(s, call.mUser)
-                && str(s, "category").equals(str(body, "category")) && str(s, "installationId").equals(str(body, "installationId")));
-        if (existing != null) {
-            return Reply.ok(existing);
         }
         JsonObject subscription = new JsonObject();
         subscription.addProperty("id", nextId(array("subscriptions"), "id"));

@@ -470,7 +470,7 @@ class DriverEditActivity : UserScopeActivity(), IDriverEditView, IProgressOverla
         // The loop replaces at most one entry and stops at the first match.
         for (index in 0 until (mDriver?.wrappedDriver?.phones?.size ?: 0)) {
             val p = mDriver?.wrappedDriver?.phones?.get(index)
-            if (p != null && phone != null && p.id === phone.id) {
+            if (p != null && phone != null && p.id == phone.id) {
                 mDriver?.wrappedDriver?.phones!![index] = phone
                 break
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.brabevo.android.core.view.ViewUtils
 import com.brabevo.navispherecarrier.ChApplication
+import com.brabevo.navispherecarrier.action.core.ActionLocation
 import com.brabevo.navispherecarrier.databinding.ViewMyLoadsListBinding
 import com.brabevo.navispherecarrier.presentation.MyLoadFilter
 import com.brabevo.navispherecarrier.presentation.loads.presenter.IMyLoadsListPresenter
@@ -15,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * The My Loads page: the carrier's loads handed in with [setLoads], narrowed by the My Loads filter,
- * or a "no loads" message when none are left.
+ * or a "no loads" message when none are left. Opening the page asks for the loads.
  */
 class MyLoadsListControl @JvmOverloads constructor(
     context: Context,
@@ -34,6 +35,11 @@ class MyLoadsListControl @JvmOverloads constructor(
             ChApplication.injector(context)?.viewComponent?.inject(this)
         }
         binding.viewMyLoadsListFilter.setMyLoadsFiltersListener { showLoads() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.viewMyLoadsListControl.myLoadsActionCreator.myLoadsRequested(ActionLocation.MY_LOADS_LIST)
     }
 
     fun setLoads(loads: List<IMyLoadSummaryViewModel>?) {

@@ -2,6 +2,7 @@ package com.brabevo.navispherecarrier.driver
 
 import android.content.Intent
 import android.content.DialogInterface
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,7 +36,10 @@ class DriverEditActivityTest {
     companion object {
         @get:ClassRule
         @JvmStatic
-        val backend = BackendRule()
+        val backend = BackendRule { seed -> // Lee's phone gets an id that Java caches no box for
+            seed.getAsJsonArray("carriers")[0].asJsonObject.getAsJsonArray("drivers")[1].asJsonObject
+                .getAsJsonArray("phones")[0].asJsonObject.addProperty("id", 4331)
+        }
     }
 
     private lateinit var detail: DriverDetailActivity
@@ -57,7 +61,9 @@ class DriverEditActivityTest {
 
     private fun editFromDetail(): DriverEditActivity {
         detail.findViewById<View>(R.id.activity_driver_detail_edit).performClick()
-        editIntent = nextStartedScreen()!!
+        // through a Parcel, as Android hands the driver over
+        val parcel = Parcel.obtain().apply { writeParcelable(nextStartedScreen()!!, 0); setDataPosition(0) }
+        editIntent = parcel.readParcelable<Intent>(Intent::class.java.classLoader)!!.also { parcel.recycle() }
         return startScreen(editIntent) as DriverEditActivity
     }
 
@@ -70,10 +76,12 @@ class DriverEditActivityTest {
     fun theDispatcherChangesADriversEmailThenRemovesTheDriver() {
         val edit = openDriverEdit("Lee Chen")
         edit.findViewById<EditText>(R.id.view_driver_update_email).setText("lee@chen-trucking.example")
+        edit.findViewById<EditText>(R.id.view_driver_update_phone).setText("9525550114")
         edit.findViewById<View>(R.id.activity_driver_edit_submit).performClick()
         awaitUntil { edit.supportFragmentManager.findFragmentById(R.id.activity_driver_edit_content_container) is DriverEditSuccessFragment }
         assertEquals("lee@chen-trucking.example", lee()!!["defaultEmail"].asString)
-        assertEquals(1, lee()!!["phones"].asJsonArray.size()) // Lee's one phone, kept once
+        assertEquals(1, lee()!!["phones"].asJsonArray.size()) // Lee's one phone, kept once, with its new number
+        assertEquals(lee()!!["defaultPhone"], lee()!!["phones"].asJsonArray[0])
 
         // The detail shows the edited driver
         shadowOf(detail).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)

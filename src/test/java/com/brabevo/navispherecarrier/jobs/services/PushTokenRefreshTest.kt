@@ -54,6 +54,11 @@ class PushTokenRefreshTest {
         awaitUntil { backendList("subscriptions").none { it["id"].asInt == 7001 || it["id"].asInt == 7002 } }
         awaitUntil { ShadowLog.getLogsForTag("UserIdService").any { it.msg == "Successfully subscribed to notification; type=1" } }
         awaitUntil { ShadowLog.getLogsForTag("UserIdService").count { it.msg.startsWith("Successfully unsubscribed") } == 2 }
+        // the device keeps only subscriptions that the backend has
+        val settings = UserIdService(app).mSettingsStore.settings.notificationSettings!!
+        val ids = backendList("subscriptions").map { it["id"].asInt }
+        val kept = settings.getPushSubscriptionsMap(1).values + settings.getPassiveSubscriptionsMap().values
+        assertTrue("$kept, backend $ids", kept.isNotEmpty() && kept.all { it.subscriptionId in ids })
 
         // log out deletes the subscriptions the device now has
         loads.findViewById<View>(R.id.nav_drawer_log_out).performClick()

@@ -56,6 +56,15 @@ class FindLoadsTest {
     }
 
     @Test
+    fun aNativeSignInListsTheCarriersLoadsOnMyLoadsWithNoPull() {
+        val loads = openLoads()
+        val list = loads.findViewById<RecyclerView>(R.id.view_my_loads_list_recycler)
+        awaitUntil { list.adapter!!.itemCount == 3 }
+        assertTrue(loads.shownTexts().toString(), "#104781299" in loads.shownTexts())
+        assertTrue(!loads.findViewById<View>(R.id.my_loads_no_loads_text).isShown)
+    }
+
+    @Test
     fun aSearchFromTheCurrentLocationListsTheLoadsOnOfferAndIsKeptAsARecentSearch() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationManager = app.getSystemService(LocationManager::class.java)
