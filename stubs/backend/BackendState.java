@@ -66,6 +66,8 @@ public final class BackendState {
     private final Map<String, String> mTokens = new HashMap<>();
     private final Map<String, Integer> mFailedSignIns = new HashMap<>();
     private final Map<Integer, byte[]> mDocumentImages = new HashMap<>();
+    /** The last subscription id given; a deleted subscription's id is not given again. */
+    private int mLastSubscriptionId;
 
     /**
      * The seed's dates are moved by the days between its anchorDate and today, so that pickups,
@@ -588,7 +590,8 @@ public final class BackendState {
             return Reply.error(400, "A category is needed");
         }
         JsonObject subscription = new JsonObject();
-        subscription.addProperty("id", nextId(array("subscriptions"), "id"));
+        mLastSubscriptionId = Math.max(mLastSubscriptionId + 1, nextId(array("subscriptions"), "id"));
+        subscription.addProperty("id", mLastSubscriptionId);
         subscription.addProperty("userId", integer(call.mUser, "userId"));
         copy(body, subscription, "category", "installationId");
         array("subscriptions").add(subscription);

@@ -27,12 +27,14 @@ import org.robolectric.shadows.ShadowLog
 class PushTokenRefreshTest {
 
     companion object {
-        /** The dispatcher has a passive subscription and, on the installation her sign-in registers, a push one. */
+        /** The dispatcher has a passive subscription and, on the installation her sign-in registers, four push ones. */
         @get:ClassRule
         @JvmStatic
         val backend = BackendRule { seed ->
-            seed["subscriptions"].asJsonArray.add(JsonParser.parseString(
-                """{"id": 7002, "userId": 1001, "category": "LOAD_DETAIL_UPDATE", "installationId": 1}"""))
+            listOf("LOAD_DETAIL_UPDATE", "STOP_UPDATE", "DRIVER_UPDATE", "LOAD_ASSIGNMENT_UPDATE").forEachIndexed { i, category ->
+                seed["subscriptions"].asJsonArray.add(JsonParser.parseString(
+                    """{"id": ${7002 + i}, "userId": 1001, "category": "$category", "installationId": 1}"""))
+            }
         }
     }
 
@@ -51,14 +53,13 @@ class PushTokenRefreshTest {
             .handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-2"))
 
         awaitUntil { backendList("installations").single()["firebaseToken"]?.asString == "fcm-token-2" }
-        awaitUntil { backendList("subscriptions").none { it["id"].asInt == 7001 || it["id"].asInt == 7002 } }
-        awaitUntil { ShadowLog.getLogsForTag("UserIdService").any { it.msg == "Successfully subscribed to notification; type=1" } }
-        awaitUntil { ShadowLog.getLogsForTag("UserIdService").count { it.msg.startsWith("Successfully unsubscribed") } == 2 }
-        // the device keeps only subscriptions that the backend has
+        awaitUntil { ShadowLog.getLogsForTag("UserIdService").count { it.msg.startsWith("Successfully subscribed") } == 4 }
+        awaitUntil { ShadowLog.getLogsForTag("UserIdService").count { it.msg.startsWith("Successfully unsubscribed") } == 5 }
+        // the backend has the four new push subscriptions, and the device these and no others
         val settings = UserIdService(app).mSettingsStore.settings.notificationSettings!!
         val ids = backendList("subscriptions").map { it["id"].asInt }
         val kept = settings.getPushSubscriptionsMap(1).values + settings.getPassiveSubscriptionsMap().values
-        assertTrue("$kept, backend $ids", kept.isNotEmpty() && kept.all { it.subscriptionId in ids })
+        assertTrue("$kept, backend $ids", ids.size == 4 && kept.map { it.subscriptionId }.toSet() == ids.toSet())
 
         // log out deletes the subscriptions the device now has
         loads.findViewById<View>(R.id.nav_drawer_log_out).performClick()
