@@ -49,6 +49,7 @@ class CarrierAdvantageActivityTest {
         val cards = dashboard.findViewById<RecyclerView>(R.id.activity_carrier_advantage_recycler_view)
         var manage: View? = null
         awaitUntil { cards.scrollBy(0, 200); manage = dashboard.window.decorView.find("Manage card"); manage != null }
+        assertTrue(dashboard.shownTexts().toString(), "Pay for fuel with the card at partner truck stops." in dashboard.shownTexts())
         manage!!.performClick()
         nextStartedScreen()!!.let {
             assertEquals(Intent.ACTION_VIEW, it.action)

@@ -89,7 +89,7 @@ class DriverAddActivityTest {
         val before = drivers().size
 
         add.submit("Kim", "", "6125550147", "kim.park@lakeside-freight.example")
-        assertEquals(add.getString(R.string.driver_edit_validation), ShadowToast.getTextOfLatestToast())
+        assertEquals("Enter the first name, last name, phone number and e-mail.", ShadowToast.getTextOfLatestToast())
         add.submit("Kim", "Park", "6125550147", "kim.park@")
         assertEquals(add.getString(R.string.driver_edit_email_incorrect), ShadowToast.getTextOfLatestToast())
         add.submit("Kim", "Park", "555", "kim.park@lakeside-freight.example")

@@ -10,6 +10,7 @@ import com.brabevo.navispherecarrier.testing.openMyLoadDetail
 import com.brabevo.navispherecarrier.testing.shownTexts
 import com.brabevo.navispherecarrier.testing.tapText
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +26,11 @@ class StopUpdateTest {
     companion object {
         @get:ClassRule
         @JvmStatic
-        val backend = BackendRule()
+        val backend = BackendRule { seed ->
+            seed["loads"].asJsonArray.map { it.asJsonObject }.first { it["number"].asInt == 104781299 }["stopDetails"].asJsonArray[1]
+                .asJsonObject.add("commodities", JsonParser.parseString("""[{"description": "Frozen vegetables", "pieces": 12, "commodityNumber": 1}]"""))
+        }
+        private val commodityLabels = listOf("Description", "Weight", "Pieces", "Pallets", "Approved by")
     }
 
     private fun dropOf104781299(): JsonObject = backend.server.state.snapshot()["loads"].asJsonArray
@@ -38,6 +43,7 @@ class StopUpdateTest {
         // The drop in Minneapolis, the second stop, has not been reached yet.
         detail.window.decorView.tapText("Update stop", 1)
         awaitUntil { detail.findViewById<View>(R.id.stop_update_check_in)?.isShown == true }
+        assertTrue(detail.shownTexts().toString(), detail.shownTexts().containsAll(commodityLabels))
         detail.findViewById<View>(R.id.stop_update_check_in).performClick()
         detail.findViewById<EditText>(R.id.stop_update_pod).setText("POD-5521")
         detail.findViewById<View>(R.id.stop_submit).performClick()
@@ -53,6 +59,6 @@ class StopUpdateTest {
         awaitUntil { "Update stop" in detail.shownTexts() }
         detail.window.decorView.tapText("View stop", 1)
         awaitUntil { "POD-5521" in detail.shownTexts() }
-        assertTrue(detail.shownTexts().toString(), "Arrival" in detail.shownTexts())
+        assertTrue(detail.shownTexts().toString(), detail.shownTexts().containsAll(commodityLabels + "Arrival"))
     }
 }

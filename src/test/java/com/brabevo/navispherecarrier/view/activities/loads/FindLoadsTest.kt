@@ -60,7 +60,7 @@ class FindLoadsTest {
         val loads = openLoads()
         val list = loads.findViewById<RecyclerView>(R.id.view_my_loads_list_recycler)
         awaitUntil { list.adapter!!.itemCount == 3 }
-        assertTrue(loads.shownTexts().toString(), "#104781299" in loads.shownTexts())
+        assertTrue(loads.shownTexts().toString(), loads.shownTexts().containsAll(listOf("#104781299", "Appointment")))
         assertTrue(!loads.findViewById<View>(R.id.my_loads_no_loads_text).isShown)
     }
 

@@ -69,6 +69,6 @@ class LoadHistoryTest {
         assertTrue(titles.containsAll(listOf("Billing status", "Post a truck")) && "Load history" !in titles)
         val billing = startScreen(tapDrawerItem(loads, "Billing status")) as BillingStatusActivity
         awaitUntil { billing.shownTexts().any { DELIVERED_LOAD in it } }
-        assertTrue(billing.shownTexts().toString(), "Proof of delivery needed" in billing.shownTexts())
+        assertTrue(billing.shownTexts().toString(), "Proof of delivery needed" in billing.shownTexts() && "Action" !in billing.shownTexts())
     }
 }
