@@ -44,6 +44,8 @@ class CarrierAdvantageActivityTest {
         // the status now, the status the trend leads to in the coming month
         awaitUntil { "Gold" in dashboard.shownTexts() }
         assertTrue(dashboard.shownTexts().toString(), dashboard.shownTexts().containsAll(listOf("Platinum", "January")))
+        // Trending is checked: its label stands above the status it leads to.
+        assertTrue(dashboard.shownTexts().toString(), dashboard.shownTexts().let { it.indexOf("Next status") in 0 until it.indexOf("Platinum") })
 
         // An AR user with the fuel card manages it in the browser
         val cards = dashboard.findViewById<RecyclerView>(R.id.activity_carrier_advantage_recycler_view)

@@ -455,7 +455,6 @@ class LoadDetailFragment : BaseFragment(), ILoadDetailView, INavigator, CloseFra
         ViewUtils.setToVisible(binding.loadDetailDriverCheckinStatusQuestion)
         ViewUtils.setToVisible(binding.loadDetailDriverCheckinBtn)
         ViewUtils.setToVisible(binding.loadDetailDriverEditBtn)
-        ViewUtils.setToVisible(binding.loadDetailDriverCheckinStatus)
     }
 
     override fun showDelivered() {

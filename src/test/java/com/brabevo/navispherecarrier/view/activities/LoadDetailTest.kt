@@ -79,9 +79,11 @@ class LoadDetailTest {
     fun aTrackingProblemOffersTheDriversEditOrTheNotTrackingHelp() {
         serveFeatureFlags(FeatureFlag.TRACKING_STATUS)
         val shell = signedInShell(reactContext)
+        var shown = emptyList<String>()
         fun resolve(load: Int, status: LoadStatus): Intent {
             ReactNativeBridgeModule(reactContext).openLoadDetailFromRN(load, status.statusCode)
             val detail = loadDetailStartedBy(shell)
+            shown = detail.shownTexts()
             detail.findViewById<TrackingStatusView>(R.id.tracking_status_info).binding!!.trackingStatusInfoResolveButton.performClick()
             return shadowOf(detail).nextStartedActivity
         }
@@ -91,6 +93,8 @@ class LoadDetailTest {
         assertEquals(DriverEditActivity::class.java.name, driverEdit.component!!.className)
         // Nothing the user can fix: the help on loads that are not tracked.
         assertEquals(LoadNotTrackingActivity::class.java.name, resolve(104781344, LoadStatus.ASSIGNED).component!!.className)
+        // Assigned, and the driver has not checked in yet.
+        assertTrue(shown.toString(), "Check in driver" in shown && "Driver checked in" !in shown)
     }
 
     @Test

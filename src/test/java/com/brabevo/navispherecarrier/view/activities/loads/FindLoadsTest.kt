@@ -80,6 +80,7 @@ class FindLoadsTest {
         loads.findViewById<View>(R.id.view_available_loads_list_filter).performClick()
         loads.findViewById<View>(R.id.no_selected_origin_container).performClick()
         val radius = loads.dialog("RadiusSearchDialog")
+        assertEquals("Use my current location", radius.requireView().findViewById<TextView>(R.id.current_location_text).text.toString())
         radius.requireView().findViewById<View>(R.id.current_location_container).performClick()
         val query = radius.requireView().findViewById<TextView>(R.id.search_radius_query_edit_text)
         awaitUntil { query.text.contains("Chicago") }
