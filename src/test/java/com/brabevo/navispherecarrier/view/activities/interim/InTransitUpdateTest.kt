@@ -63,7 +63,7 @@ class InTransitUpdateTest {
     fun aLateUpdateWithItsReasonAndTheCurrentCityIsPostedAfterTheLastOneShown() {
         val update = inTransitUpdate()
         // The last check call of the load is shown.
-        assertTrue(update.shownTexts().toString(), update.shownTexts().containsAll(listOf("Gary, IN", "Departed pickup, on schedule.")))
+        awaitUntil { update.shownTexts().containsAll(listOf("Gary, IN", "Departed pickup, on schedule.")) }
 
         update.findViewById<View>(R.id.in_transit_update_btn_late).performClick()
         update.findViewById<View>(R.id.in_transit_update_late_reason_weather).performClick()
