@@ -77,6 +77,12 @@ public class HorizontalBarChart extends View {
         this.data = data;
     }
 
+    /** Drops the data, so the chart shows its no-data text. */
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
     /** Pinch zoom is a touch gesture, which the stand-in doesn't take. */
     public void setPinchZoom(boolean enabled) {
     }

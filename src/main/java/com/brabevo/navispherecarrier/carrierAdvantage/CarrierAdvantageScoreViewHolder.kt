@@ -90,18 +90,19 @@ class CarrierAdvantageScoreViewHolder(
 
         binding.apply {
             // Expect Status
+            carrierAdvantageScoreExpectedText.text = context.getString(R.string.carrier_advantage_next_status)
+            carrierAdvantageScoreExpectedStatus.visibility = View.VISIBLE
             carrierAdvantageScoreExpectedStatus.text = card.trendingScore.programStatus.toLowerCase().capitalize()
             carrierAdvantageScoreDate.text = card.trendingScore.month
         }
 
-        // A null compliance leaves the chart drawn with its previous data while the label shows
-        // not applicable.
+        // A null compliance clears the chart while the label shows not applicable.
         card.trendingScore.hourlyCompliance?.let {
             setBarData(hourlyChart, it.toFloat())
-        }
+        } ?: hourlyChart.clear()
         card.trendingScore.onTimeCompliance?.let {
             setBarData(onTimeChart, it.toFloat())
-        }
+        } ?: onTimeChart.clear()
     }
 
     private fun onCurrentCardState(card: CarrierAdvantageCard.ScoreCardState.Score) {
@@ -240,10 +241,10 @@ class CarrierAdvantageScoreViewHolder(
 
             card.currentScore.hourlyCompliance?.let {
                 setBarData(hourlyChart, it.toFloat())
-            }
+            } ?: hourlyChart.clear()
             card.currentScore.onTimeCompliance?.let {
                 setBarData(onTimeChart, it.toFloat())
-            }
+            } ?: onTimeChart.clear()
         }
     }
 
@@ -267,10 +268,10 @@ class CarrierAdvantageScoreViewHolder(
 
             card.trendingScore.hourlyCompliance?.let {
                 setBarData(hourlyChart, it.toFloat())
-            }
+            } ?: hourlyChart.clear()
             card.trendingScore.onTimeCompliance?.let {
                 setBarData(onTimeChart, it.toFloat())
-            }
+            } ?: onTimeChart.clear()
         }
     }
 
