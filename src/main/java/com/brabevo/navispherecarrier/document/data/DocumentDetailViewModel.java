@@ -190,10 +190,11 @@ public class DocumentDetailViewModel implements Parcelable
     dest.writeValue(this.odometerMileageReading);
     // -1 stands for null here, so a real stop sequence of -1 would come back as null.
     dest.writeInt(this.stopSeqNumber != null ? this.stopSeqNumber : -1);
+    dest.writeString(this.mFileExtension);
   }
 
   /**
-   * mFileExtension is not parcelled and is null after restore.
+   * mFileExtension is parcelled last, after the stop sequence.
    */
   protected DocumentDetailViewModel(Parcel in)
   {
@@ -210,6 +211,7 @@ public class DocumentDetailViewModel implements Parcelable
     this.odometerMileageReading = (Double) in.readValue(Double.class.getClassLoader());
     int tmpStopSeqNumber = in.readInt();
     this.stopSeqNumber = tmpStopSeqNumber == -1 ? null : tmpStopSeqNumber;
+    this.mFileExtension = in.readString();
   }
 
   public String getFileExtension()
@@ -219,8 +221,7 @@ public class DocumentDetailViewModel implements Parcelable
 
   /**
    * Concatenates without separators, e.g. load 42, type POD and ".pdf" give "42POD.pdf". It throws
-   * if mDocumentType is null, and after a restore from a parcel the extension is written as
-   * "null".
+   * if mDocumentType is null.
    */
   public String getCacheFileName()
   {
