@@ -6,10 +6,9 @@ import android.os.Parcelable
 class CarrierRepList : ArrayList<CarrierRep>(), Parcelable {
     companion object CREATOR : Parcelable.Creator<CarrierRepList> {
         override fun createFromParcel(parcel: Parcel): CarrierRepList {
-            // Consumes the single marker Int so the parcel position moves past this object; the
-            // returned list is always empty.
-            parcel.readInt()
+            // Reads back the list items written by writeToParcel.
             val results = CarrierRepList()
+            parcel.readList(results, CarrierRep::class.java.classLoader)
             return results
         }
         override fun newArray(size: Int): Array<CarrierRepList?> { return arrayOfNulls(size) }
@@ -18,10 +17,10 @@ class CarrierRepList : ArrayList<CarrierRep>(), Parcelable {
 		return 0
 	}
 	/**
-	 * Must stay in step with createFromParcel, which reads exactly one Int.
+	 * Must stay in step with createFromParcel, which reads the list items.
 	 */
 	override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Only a marker value is written; the list items are not parceled.
-        dest.writeInt(1)
+        // The list items are written so they can be rebuilt on the other side.
+        dest.writeList(this)
 	}
 }
