@@ -153,7 +153,7 @@ data class CashAdvance(
              * the text.
              */
             private val EXPECTED_DATE_FORMAT =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         }
     }
 
@@ -187,7 +187,7 @@ data class CashAdvance(
         companion object {
             private val GSON_INTERNAL_DEFAULT = GsonFactory.getNewBuilder().create()
             private val EXPECTED_DATE_FORMAT =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         }
     }
 }
