@@ -106,7 +106,7 @@ data class Installation(
         ): Installation {
             // The pattern is built per call because SimpleDateFormat is not thread-safe; the zone
             // is UTC so "22:00:03.00" means 22:00 UTC whatever the device zone.
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S", Locale.getDefault()).apply {
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
 
@@ -148,7 +148,7 @@ data class Installation(
         ): JsonElement {
             // Same pattern and zone as the deserializer, so a value written here parses back
             // there.
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S", Locale.getDefault()).apply {
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
 
