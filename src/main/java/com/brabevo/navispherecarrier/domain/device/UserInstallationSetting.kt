@@ -117,7 +117,7 @@ data class UserInstallationSetting(
                         builder.settingsType(settingType)
                     }
 
-                    if (has(Json.SETTING_VALUE)) {
+                    if (has(Json.SETTING_VALUE) && !get(Json.SETTING_VALUE).isJsonNull) {
                         val settingType: UserInstallationSettingsValue =
                             UserInstallationSettingsValue.from(
                                 get(Json.SETTING_VALUE).asString
