@@ -25,8 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Parcel support covers every field except mLogDateTime, so an instance read back from a Parcel
- * has a null log date.
+ * Parcel support covers every field, including mLogDateTime.
  */
 public class CheckCall implements Parcelable {
 
@@ -158,12 +157,13 @@ public class CheckCall implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order must match the read order in CheckCall(Parcel) exactly: notes, internal
-        // notes, location, late flag, entered-by.
+        // notes, location, late flag, entered-by, log date.
         dest.writeString(this.mNotes);
         dest.writeString(this.mInternalNotes);
         dest.writeParcelable(this.mLocation, flags);
         dest.writeByte(this.mIsLate ? (byte) 1 : (byte) 0);
         dest.writeString(this.mEnteredBy);
+        dest.writeSerializable(this.mLogDateTime);
     }
 
     protected CheckCall(Parcel in) {
@@ -174,6 +174,7 @@ public class CheckCall implements Parcelable {
         this.mLocation = in.readParcelable(Geolocation.class.getClassLoader());
         this.mIsLate = in.readByte() != 0;
         this.mEnteredBy = in.readString();
+        this.mLogDateTime = (Date) in.readSerializable();
     }
 
     public static final Creator<CheckCall> CREATOR = new Creator<CheckCall>() {
@@ -225,7 +226,7 @@ public class CheckCall implements Parcelable {
          * One formatter per instance, because SimpleDateFormat is not thread-safe. It formats in
          * the device's time zone.
          */
-        private final SimpleDateFormat EXPECTED_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+        private final SimpleDateFormat EXPECTED_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
 
         @Override
@@ -246,7 +247,7 @@ public class CheckCall implements Parcelable {
         private static final Gson GSON_INTERNAL_DEFAULT = GsonFactory.getNewBuilder().create();
 
         private final SimpleDateFormat EXPECTED_DATE_FORMAT =
-                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
         @Override
         public CheckCall deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
