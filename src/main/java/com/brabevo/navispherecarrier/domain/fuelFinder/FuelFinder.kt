@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 /**
- * A list of stations that is also Parcelable, but it carries no elements across a parcel.
+ * A list of stations that is also Parcelable and carries its elements across a parcel.
  */
 class FuelFinder : ArrayList<FuelStation>(), Parcelable {
 
@@ -34,18 +34,21 @@ class FuelFinder : ArrayList<FuelStation>(), Parcelable {
     }
 
     /**
-     * Any parcel round trip yields an empty FuelFinder whatever the list held.
+     * A parcel round trip yields a FuelFinder holding the same stations.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Only a marker is written; the stations themselves are not parcelled
+        // A marker is written, followed by the stations themselves
         dest.writeInt(1)
+        dest.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<FuelFinder> {
         override fun createFromParcel(parcel: Parcel): FuelFinder {
             // Consumes the marker written by writeToParcel so the parcel position stays aligned.
             parcel.readInt()
-            return FuelFinder()
+            val finder = FuelFinder()
+            parcel.readList(finder, FuelStation::class.java.classLoader)
+            return finder
         }
 
         override fun newArray(size: Int): Array<FuelFinder?> {
