@@ -378,11 +378,11 @@ public class DriverDetailActivity extends UserScopeActivity
         navigationActionCreator
     );
 
-    // The driver is read from the intent first. The intent survives re-creation, so the
-    // saved-state lookup only matters when no driver extra was passed.
-    mDriver = getDriverFromExtras(getIntent());
+    // The saved-state driver wins over the intent driver, because an edit may have replaced it
+    // after launch while the intent still holds the original.
+    mDriver = getDriverFromSavedState(savedInstanceState);
     if (mDriver == null) {
-      mDriver = getDriverFromSavedState(savedInstanceState);
+      mDriver = getDriverFromExtras(getIntent());
     }
     // Saved-state loads win over intent loads. The presenter may have replaced the list through
     // setMyListItems, and onSaveInstanceState stores that newer list, while the intent still holds
@@ -451,8 +451,11 @@ public class DriverDetailActivity extends UserScopeActivity
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
 
-    // Only loads are saved. A null list writes nothing, and the next onCreate then falls back to
-    // the intent extra.
+    // The driver and loads are saved. A null value writes nothing, and the next onCreate then
+    // falls back to the intent extra.
+    if (mDriver != null) {
+      outState.putParcelable(SAVED_STATE_DRIVER, mDriver);
+    }
     if (mLoads != null) {
       outState.putParcelableArrayList(SAVED_STATE_LOADS, (ArrayList) mLoads);
     }
