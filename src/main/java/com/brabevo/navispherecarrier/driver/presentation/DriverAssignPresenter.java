@@ -100,7 +100,7 @@ public class DriverAssignPresenter implements IDriverAssignPresenter {
         public void onUpdateLoadFailure() {
             if (mPresentation == null) return;
 
-            // The progress view stays shown here, unlike the other failure paths.
+            mPresentation.showProgressContainer(false);
             mPresentation.showError("Couldn't update load");
         }
 
