@@ -52,7 +52,7 @@ public class PinServiceM implements IPinService {
 
     private static final String KEY_ALIAS = "com.brabevo.navispherecarrierkey alias";
     private static final String CIPHER_TRANSFORM = "RSA/NONE/OAEPwithSHA-256andMGF1Padding";
-    private static final int KEY_SIZE = 256;
+    private static final int KEY_SIZE = 2048;
 
     private static final String TAG = "PinServiceM";
 
@@ -84,7 +84,7 @@ public class PinServiceM implements IPinService {
                         .setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA512)
                         .build();
                 KeyPairGenerator keysGenerator;
-                keysGenerator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, ANDROID_KEYSTORE_NAME);
+                keysGenerator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, ANDROID_KEYSTORE_NAME);
                 keysGenerator.initialize(keySpec);
                 keysGenerator.generateKeyPair();
             }
@@ -168,7 +168,9 @@ public class PinServiceM implements IPinService {
      */
     @Override
     public void setPin(String pin) {
-        String encoded = Base64.encodeToString(encrypt(Base64.encode(pin.getBytes(), Base64.DEFAULT)), Base64.DEFAULT);
+        byte[] encrypted = encrypt(Base64.encode(pin.getBytes(), Base64.DEFAULT));
+        if (encrypted.length == 0) return;
+        String encoded = Base64.encodeToString(encrypted, Base64.DEFAULT);
         mPrefs.edit()
                 .putString(PREF_KEY_ENCRYPTED_PIN, encoded)
                 .putLong(PREF_KEY_TIMESTAMP, System.currentTimeMillis())
