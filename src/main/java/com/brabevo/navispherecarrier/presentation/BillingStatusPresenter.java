@@ -71,7 +71,7 @@ public class BillingStatusPresenter implements IBillingStatusPresenter
             for (IMyLoadSummaryViewModel load : loads)
             {
                 BillingStatus status = load.getBillingStatus();
-                CategoryCode categoryCode = status != null ? status.getCategoryCode() : CategoryCode.Unknown;
+                CategoryCode categoryCode = status != null && status.getCategoryCode() != null ? status.getCategoryCode() : CategoryCode.Unknown;
                 switch (categoryCode)
                 {
                     case Paid:
