@@ -113,8 +113,8 @@ public class InTransitUpdatePresenter implements IInTransitUpdatePresenter {
 		if (location == null) {
 			mPresentation.showErrorToast(R.string.in_transit_update_location_required);
 		} else {
-			// The late flag stays true on the shared mCheckCall. Choosing on-time afterwards does
-			// not reset it.
+			// The late flag is set on the shared mCheckCall. Choosing on-time afterwards resets
+			// it.
 			mCheckCall.setIsLate(true);
 			mPresentation.checkRunningLate(true);
 			mPresentation.showLateReasons();
@@ -144,6 +144,8 @@ public class InTransitUpdatePresenter implements IInTransitUpdatePresenter {
 		if (location == null) {
 			mPresentation.showErrorToast(R.string.in_transit_update_location_required);
 		} else {
+			mCheckCall.setIsLate(false);
+			mLateReason = "";
 			mPresentation.checkWillArriveOnTime(true);
 			mPresentation.animateOutRunningLate();
 			mPresentation.showNotesAndSubmitButton();
