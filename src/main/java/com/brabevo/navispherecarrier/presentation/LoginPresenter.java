@@ -146,8 +146,10 @@ public class LoginPresenter implements
 
     @Override
     public void onLockOut() {
-        // Unlike the other callbacks this has no null check, so a lockout after onDestroy reaches
-        // a null view.
+        // Like the other callbacks this returns early when the view is already destroyed.
+        if(mPresentation == null) {
+            return;
+        }
         mPresentation.showLockoutMessage();
         resetLoginButton();
     }
