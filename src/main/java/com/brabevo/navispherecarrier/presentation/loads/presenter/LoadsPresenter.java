@@ -304,8 +304,8 @@ public class LoadsPresenter implements ILoadsPresenter {
             // The initial map query replaces any in-flight Available Loads request. Both paths
             // share mAvailableLoadsSubscription so only one is ever kept.
             safeUnsubscribe(mAvailableLoadsSubscription);
-            // Progress is shown before the query and cleared by mAvailableLoadsObserver.onNext.
-            // The error path only stops the stopwatch.
+            // Progress is shown before the query and cleared by mAvailableLoadsObserver on
+            // success or error.
             mAvailableLoadsSubscription = mAvailableLoadService.getAvailableLoads(
                     geolocation, 210, mPresentation.getAvailableLoadsFilters())
                     .subscribe(mAvailableLoadsObserver);
@@ -337,9 +337,12 @@ public class LoadsPresenter implements ILoadsPresenter {
 
                 @Override
                 public void onError(Throwable e) {
+                    mLogger.e(TAG, e.getMessage(), e, false); //Log error
                     //Report statistics
                     mStopwatches.stopStopwatch(SW_AVAILABLE_LOADS_MAIN);
-
+                    if (mPresentation != null) {
+                        mPresentation.showProgress(false);
+                    }
                 }
 
                 @Override
@@ -390,6 +393,9 @@ public class LoadsPresenter implements ILoadsPresenter {
                 public void onError(Throwable e) {
                     mLogger.e(TAG, e.getMessage(), e, false); //Log error
                     mStopwatches.stopStopwatch(SW_AVAILABLE_LOADS_FILTER);
+                    if (mPresentation != null) {
+                        mPresentation.showProgress(false);
+                    }
                 }
 
                 @Override public void onNext(List<IAvailableLoadSummary> result) {
@@ -962,7 +968,7 @@ public class LoadsPresenter implements ILoadsPresenter {
                 showAvailableFilterSummary(
                         FilterSettings.builder(filters).origin(null).originQuery(null).build());
 
-                mAvailableLoadService.getAvailableLoads(cameraChange.getCenter(),
+                mAvailableLoadsSubscription = mAvailableLoadService.getAvailableLoads(cameraChange.getCenter(),
                         210, filters).subscribe(mAvailableLoadsObserver);
             }
         }
