@@ -92,6 +92,13 @@ class ReactNativeCarrierAdvantageActivity : ReactActivity(), DefaultHardwareBack
     override fun invokeDefaultOnBackPressed() {
         // Called by React Native when its JS layer does not consume back, so the normal activity
         // back handling runs.
-        super.onBackPressed()
+        super.invokeDefaultOnBackPressed()
+    }
+
+    override fun onDestroy() {
+        if (::reactRootView.isInitialized) {
+            reactRootView.unmountReactApplication()
+        }
+        super.onDestroy()
     }
 }
