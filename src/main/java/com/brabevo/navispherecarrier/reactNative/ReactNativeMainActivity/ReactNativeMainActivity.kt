@@ -100,6 +100,7 @@ class ReactNativeMainActivity : ReactActivity(), INotificationListView, AlertDia
     lateinit var shouldShowNewReactNativeDesign: ShouldShowNewReactNativeDesign
     private var forceUserRNLogin: Boolean = false
     private var versionUpdateDialog: Dialog? = null
+    private lateinit var reactRootView: ReactRootView
     private lateinit var sharedPrefHelper: SharedPrefHelper
     private var _binding: ActivityMainBinding? = null
     private val disposables = CompositeDisposable()
@@ -178,7 +179,7 @@ class ReactNativeMainActivity : ReactActivity(), INotificationListView, AlertDia
         setSupportActionBar(binding.activityMainDrawerToolbar.toolbar)
         supportActionBar?.hide()
 
-        val reactRootView = ReactRootView(this)
+        reactRootView = ReactRootView(this)
 
         reactRootView.startReactApplication(
             reactInstanceManager,
@@ -223,7 +224,7 @@ class ReactNativeMainActivity : ReactActivity(), INotificationListView, AlertDia
 
     private fun checkNotificationPermissions() {
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.POST_NOTIFICATIONS), MY_PERMISSIONS_REQUEST_LOCATION)
+            ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.POST_NOTIFICATIONS), MY_PERMISSIONS_REQUEST_NOTIFICATIONS)
         }
     }
     private fun checkLocationPermission() {
@@ -285,8 +286,7 @@ class ReactNativeMainActivity : ReactActivity(), INotificationListView, AlertDia
 
     private fun requestBackgroundLocationPermission() {
         // Background location is a separate permission only from Android Q; on older versions fine
-        // location already covers it, so fine location is requested again under the ordinary
-        // location code.
+        // location already covers it, so the permission is reported to React Native as granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ActivityCompat.requestPermissions(
                 this,
@@ -296,13 +296,7 @@ class ReactNativeMainActivity : ReactActivity(), INotificationListView, AlertDia
                 MY_PERMISSIONS_REQUEST_BACKGROUND_LOCATION
             )
         } else {
-            ActivityCompat.requestPermissions(
-                this,
-                arrayOf(
-                    android.Manifest.permission.ACCESS_FINE_LOCATION
-                ),
-                MY_PERMISSIONS_REQUEST_LOCATION
-            )
+            updateLocationPermissionToRN(true)
         }
     }
 
@@ -314,9 +308,8 @@ class ReactNativeMainActivity : ReactActivity(), INotificationListView, AlertDia
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Request code 99 is shared by the fine-location and notification requests, so a
-            // notification result also lands here and is judged by grantResults[0] alone. An empty
-            // result array means the request was cancelled.
+            // Request code 99 is used by the fine-location request only. An empty result array
+            // means the request was cancelled.
             MY_PERMISSIONS_REQUEST_LOCATION -> {
                 // If request is cancelled, the result arrays are empty.
                 if ((grantResults.isNotEmpty()
@@ -391,6 +384,7 @@ class ReactNativeMainActivity : ReactActivity(), INotificationListView, AlertDia
      * disposables also disposes the user-component subscription, which clears the scoped context.
      */
     override fun onDestroy() {
+        reactRootView.unmountReactApplication()
         super.onDestroy()
         if (versionUpdateDialog != null) {
             versionUpdateDialog!!.dismiss()
@@ -672,6 +666,7 @@ class ReactNativeMainActivity : ReactActivity(), INotificationListView, AlertDia
         const val TAG = "ReactNativeMainActivity"
         private const val MY_PERMISSIONS_REQUEST_LOCATION = 99
         private const val MY_PERMISSIONS_REQUEST_BACKGROUND_LOCATION = 66
+        private const val MY_PERMISSIONS_REQUEST_NOTIFICATIONS = 100
         /**
          * forceUserRNLogin is read in onCreate to choose the initial React Native screen.
          */
