@@ -304,7 +304,7 @@ class ReactNativeStateManagementModule(val context: ReactApplicationContext) : R
 
     @ReactMethod
     fun getCurrencyCodeFromNative(callback: Callback) {
-        configStore.appConfig.settings.findLoadsService
+        configStore.appConfig?.settings?.findLoadsService
         callback(userStore.user?.userProperties?.preferredCurrencyCode)
     }
 
