@@ -48,6 +48,11 @@ class DeleteAccountReactNativeActivity : ReactActivity(), DefaultHardwareBackBtn
         setContentView(reactRootView)
     }
 
+    override fun onDestroy() {
+        reactRootView.unmountReactApplication()
+        super.onDestroy()
+    }
+
     private fun createBundle(): Bundle {
         val createBundle = DeleteAccountReactNativeBundle(this, sharedPref, user, "EnterPasswordScreen", featureFlag, gson, configStore, "AccountTab")
 
@@ -67,7 +72,7 @@ class DeleteAccountReactNativeActivity : ReactActivity(), DefaultHardwareBackBtn
      * runs.
      */
     override fun invokeDefaultOnBackPressed() {
-        super.onBackPressed()
+        super.invokeDefaultOnBackPressed()
 
     }
 
