@@ -71,8 +71,13 @@ class DocumentsReactNativeActivity : ReactActivity(), DefaultHardwareBackBtnHand
         return createBundle.createBundle("Documents", loadNumber,null,false,tab)
     }
 
+    override fun onDestroy() {
+        reactRootView.unmountReactApplication()
+        super.onDestroy()
+    }
+
     override fun invokeDefaultOnBackPressed() {
-        super.onBackPressed()
+        super.invokeDefaultOnBackPressed()
     }
     companion object {
         /**
