@@ -193,12 +193,16 @@ class ReactNativeFindLoadsListControl(context: Context) : FrameLayout(context),
             .stateAbbreviation(SearchDeepLinkObject.getDeepLinkSearchData()?.originStateProvinceCode)
             .build()
 
-        val destLocation = Geocode.builder()
-            .city(SearchDeepLinkObject.getDeepLinkSearchData()?.destinationCity)
-            .latitude(SearchDeepLinkObject.getDeepLinkSearchData()?.destinationLatitude?.toDouble()!!)
-            .longitude(SearchDeepLinkObject.getDeepLinkSearchData()?.destinationLongitude?.toDouble()!!)
-            .stateAbbreviation(SearchDeepLinkObject.getDeepLinkSearchData()?.destinationStateProvinceCode)
-            .build()
+        val destLocation = SearchDeepLinkObject.getDeepLinkSearchData()
+            ?.takeIf { it.destinationLatitude != null && it.destinationLongitude != null }
+            ?.let {
+                Geocode.builder()
+                    .city(it.destinationCity)
+                    .latitude(it.destinationLatitude?.toDouble()!!)
+                    .longitude(it.destinationLongitude?.toDouble()!!)
+                    .stateAbbreviation(it.destinationStateProvinceCode)
+                    .build()
+            }
 
         // SimpleDateFormat here uses the default locale and time zone, and parse throws
         // ParseException on text that does not start with this pattern.
