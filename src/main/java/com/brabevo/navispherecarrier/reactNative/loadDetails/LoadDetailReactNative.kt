@@ -68,10 +68,15 @@ class LoadDetailReactNative : ReactActivity(), DefaultHardwareBackBtnHandler {
         setContentView(reactRootView)
     }
 
+    override fun onDestroy() {
+        reactRootView.unmountReactApplication()
+        super.onDestroy()
+    }
+
     override fun invokeDefaultOnBackPressed() {
         // Called by React Native when its JS side does not handle back, falling through to normal
         // activity back behaviour.
-        super.onBackPressed()
+        super.invokeDefaultOnBackPressed()
     }
 
     private fun getSharedPref() = SharedPrefEditor(this)
