@@ -50,6 +50,13 @@ class TrackingSettingsReactNativeActivity : ReactActivity(), DefaultHardwareBack
         )
 
     override fun invokeDefaultOnBackPressed() {
-        super.onBackPressed()
+        super.invokeDefaultOnBackPressed()
+    }
+
+    override fun onDestroy() {
+        if (::reactRootView.isInitialized) {
+            reactRootView.unmountReactApplication()
+        }
+        super.onDestroy()
     }
 }
