@@ -90,6 +90,16 @@ public class Realm implements Closeable {
     return stored;
   }
 
+  /** Copies detached from this instance, so they can be read after it closes and on any thread. */
+  public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> realmObjects) {
+    checkIfValid();
+    List<E> copies = new ArrayList<>();
+    for (E object : realmObjects) {
+      copies.add(object);
+    }
+    return copies;
+  }
+
   @Override
   public void close() {
     mClosed = true;

@@ -95,10 +95,9 @@ public class AvailableLoadCacheService implements IAvailableLoadCacheService {
                         RealmQuery<RealmAvailableLoad> query = buildQueryFrom(realm, filterSettings);
                         RealmResults<RealmAvailableLoad> results = query.findAll();
 
-                        // The results are emitted before realm.close(). Once the instance is
-                        // closed, the live RealmResults can no longer be read, so subscribers must
-                        // copy them synchronously.
-                        subscriber.onNext(results);
+                        // The results are copied out of Realm before realm.close(), so subscribers
+                        // may read them on any thread after the instance is closed.
+                        subscriber.onNext(realm.copyFromRealm(results));
                         subscriber.onCompleted();
                     }
                 });
@@ -172,7 +171,7 @@ public class AvailableLoadCacheService implements IAvailableLoadCacheService {
 
                         mTimestampStore.setLastAvailableLoadCacheUpdateDate(Calendar.getInstance().getTime());
 
-                        subscriber.onNext(realmResult);
+                        subscriber.onNext(realm.copyFromRealm(realmResult));
                         subscriber.onCompleted();
                     }
                 });
