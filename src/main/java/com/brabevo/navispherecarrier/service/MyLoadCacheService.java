@@ -81,9 +81,9 @@ public class MyLoadCacheService implements IMyLoadCacheService {
                         RealmResults<RealmMyLoad> results =
                                 realm.where(RealmMyLoad.class).findAll();
 
-                        // Subscribers must copy the results during onNext, since the instance
+                        // Unmanaged copies of the results are emitted, since the instance
                         // closes right after.
-                        subscriber.onNext(results);
+                        subscriber.onNext(realm.copyFromRealm(results));
                         subscriber.onCompleted();
                     }
                 });
