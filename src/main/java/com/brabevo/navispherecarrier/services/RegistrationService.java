@@ -12,6 +12,8 @@ import com.brabevo.navispherecarrier.services.interfaces.IServiceContext;
 import com.brabevo.navispherecarrier.services.requests.RegistrationRequest;
 import com.google.gson.Gson;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -26,8 +28,8 @@ public class RegistrationService extends AuthorizationBase implements IRegistrat
      */
     private static final String TCODE_VALIDATION_PATH = "%s/User/";
     /**
-     * The names are formatted in raw and are not URL-encoded, so spaces or '&' in a name change
-     * the query string that gets sent.
+     * The names are URL-encoded before they are formatted in, so spaces or '&' in a name stay
+     * within their own parameter.
      */
     private static final String TCODE_VALIDATION_PARAMS = "?firstName=%s&lastName=%s";
 
@@ -64,7 +66,8 @@ public class RegistrationService extends AuthorizationBase implements IRegistrat
     @Override
     public void validateCarrierCode(String tcode, String firstName, String lastName, CarrierCodeValidationListener listener) {
         String stubUri = String.format(TCODE_VALIDATION_PATH, tcode);
-        String queryString = String.format(TCODE_VALIDATION_PARAMS, firstName, lastName);
+        String queryString = String.format(TCODE_VALIDATION_PARAMS, encodeQueryValue(firstName),
+                encodeQueryValue(lastName));
         String uri = mUserValidation + stubUri + queryString;
         // The header is built from the path without the query string, while the request itself
         // goes to the full URI with the names included.
@@ -112,5 +115,16 @@ public class RegistrationService extends AuthorizationBase implements IRegistrat
                                            listener.onRegistrationError(message);
                                        }
                                    }, null, ValidationResponse.class, mGson);
+    }
+
+    private static String encodeQueryValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
