@@ -70,7 +70,7 @@ data class CreateCarrierBookRequest(
              * Z writes the zone offset without a colon, for example -0500, and the deserializer
              * parses the same pattern, so both must change together.
              */
-            private val EXPECTED_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+            private val EXPECTED_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
         }
     }
 
@@ -107,7 +107,7 @@ data class CreateCarrierBookRequest(
              * This pattern must match the serializer's, or dates written by one side will not
              * parse on the other.
              */
-            private val EXPECTED_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+            private val EXPECTED_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
         }
 
     }
