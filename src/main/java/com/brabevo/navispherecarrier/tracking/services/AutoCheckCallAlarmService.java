@@ -75,10 +75,11 @@ public class AutoCheckCallAlarmService {
             JobDetails jobDetails = jobStore.getJobHistory(JobType.ActiveTracking);
 
             // Skips the submit if a check call went out within three quarters of the interval;
-            // this early return does not call completeIntent.
+            // this early return calls completeIntent first.
             if (jobDetails != null && DateTimeUtils.isCurrent(jobDetails.getLastRun(), this.alarmManager.getLastRunPadding()))
             {
                 logger.d(TAG, "AutoCheck: onHandleIntent - Ignoring job due to recent activity", false);
+                completeIntent();
                 return;
             }
 
