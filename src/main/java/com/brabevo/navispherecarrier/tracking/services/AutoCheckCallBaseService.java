@@ -250,9 +250,10 @@ public class AutoCheckCallBaseService implements IDisposable {
         @Override
         public void onError(Throwable e) {
             String errorMessage = "AutoCheck: mGeoLocationError: " + e.getMessage();
-            // A location error reaches no listener, so completeIntent is not called on this path.
+            // A location error is reported as a non cancelling failure, which still releases the wake lock.
             mLogger.e(TAG, errorMessage, e, true);
             mExceptionHandler.onException(e);
+            mActiveCheckCallListener.onActiveLoadFailure(false);
         }
 
         @Override
