@@ -82,10 +82,11 @@ public class AutomaticStopUpdateBaseService implements IAutomaticStopUpdateBaseS
         @Override
         public void onError(Throwable e) {
             mLogger.e(TAG, "mUpdateStopObserver: onError: error=" + e.getMessage(), e, true);
-            // The counter is never reset, so the recovery below runs only on the call where it
-            // first reaches the maximum. With a maximum of 1, that is the first terminal error.
+            // The counter is reset when it reaches the maximum, so the recovery below runs again
+            // for later terminal errors. With a maximum of 1, that is every terminal error.
             mRetryCount++;
             if (mRetryCount == UPDATE_STOP_RETRY_COUNT_MAX) {
+                mRetryCount = 0;
                 mExceptionEventHandler.onException(e);
                 mTracker.logEvent(TrackerAnalyticsCategory.StopUpdate, TrackerAnalyticsAction.AutomaticStopUpdateFail, "");
                 // Recovery after a failed update: report the error, then rebuild the geofences
