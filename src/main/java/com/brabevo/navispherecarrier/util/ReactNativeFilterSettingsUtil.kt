@@ -93,9 +93,9 @@ object ReactNativeFilterSettingsUtil {
             put("originStateProvinceCode", state)
             put("originCountryCode", countryCode)
             put("originRadiusMiles", originRadius)
-            // Dates are passed through as given, so a null date becomes "nullT00:00:00".
-            put("activityStart", "${pickupStart}T00:00:00")
-            put("activityEnd", "${pickupEnd}T23:59:59")
+            // Dates are added only when given; a missing date leaves its key out.
+            pickupStart?.let { put("activityStart", "${it}T00:00:00") }
+            pickupEnd?.let { put("activityEnd", "${it}T23:59:59") }
             put("originLatitude", originLatitude)
             put("originLongitude", originLongitude)
             put("destinationCountryCode", destinationCountryCode)
