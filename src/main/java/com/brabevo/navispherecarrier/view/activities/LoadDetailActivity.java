@@ -319,6 +319,11 @@ public class LoadDetailActivity extends UserScopeActivity implements INavigator,
                 ft.add(R.id.load_fragment_controller, fragment, TAG);
             }
             ft.commit();
+        } else {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(TAG);
+            stopSubmitListener = restored instanceof StopSubmitListener ? (StopSubmitListener) restored : null;
+            driverCheckinListener = restored instanceof DriverCheckinFragment.DriverCheckinListener
+                    ? (DriverCheckinFragment.DriverCheckinListener) restored : null;
         }
     }
 
@@ -424,12 +429,12 @@ public class LoadDetailActivity extends UserScopeActivity implements INavigator,
 
     @Override
     public void onCloseClick() {
-        // This reads the framework fragment manager, not the support one used for every
-        // transaction here, so its back stack count is separate from the fragments added above.
-        if (getFragmentManager().getBackStackEntryCount() == 0) {
+        // This reads the support fragment manager used for every transaction here, so its back
+        // stack count reflects the fragments added above.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             finish();
         } else {
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
