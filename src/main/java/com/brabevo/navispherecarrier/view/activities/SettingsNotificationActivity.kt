@@ -131,8 +131,8 @@ class SettingsNotificationActivity : UserScopeActivity(), INotificationSettingsV
         ButterKnife.bind(this)
         mViews = Views(this)
 
-        // Listeners are attached before the presenter runs, so any isChecked change made later by
-        // updateViews also runs that switch's presenter call and analytics, just like a user tap.
+        // Listeners are attached before the presenter runs; updateViews detaches them while it
+        // sets isChecked, so only a user tap runs that switch's presenter call and analytics.
         mViews?.enableCancelledLoads?.setOnCheckedChangeListener(mEnableCancelledLoadsListener)
         mViews?.enableLoadDetailUpdates?.setOnCheckedChangeListener(mEnableLoadDetailUpdatesListener)
         mViews?.enableDriverUpdates?.setOnCheckedChangeListener(mEnableDriverUpdatesListener)
@@ -200,12 +200,22 @@ class SettingsNotificationActivity : UserScopeActivity(), INotificationSettingsV
 
         val integer = mUserStore?.user?.installation?.id
 
+        mViews?.enableCancelledLoads?.setOnCheckedChangeListener(null)
+        mViews?.enableLoadDetailUpdates?.setOnCheckedChangeListener(null)
+        mViews?.enableDriverUpdates?.setOnCheckedChangeListener(null)
+        mViews?.enableLoadAssignmentUpdates?.setOnCheckedChangeListener(null)
+
         // A switch is on only when its category key is present in this installation's subscription
         // map; the value stored under the key is not checked.
         mViews?.enableCancelledLoads?.isChecked = settings.getPushSubscriptionsMap(integer).containsKey(NotificationCategory.LOAD_CANCELED)
         mViews?.enableLoadDetailUpdates?.isChecked = settings.getPushSubscriptionsMap(integer).containsKey(NotificationCategory.LOAD_DETAIL_UPDATE)
         mViews?.enableDriverUpdates?.isChecked = settings.getPushSubscriptionsMap(integer).containsKey(NotificationCategory.DRIVER_UPDATE)
         mViews?.enableLoadAssignmentUpdates?.isChecked = settings.getPushSubscriptionsMap(integer).containsKey(NotificationCategory.LOAD_ASSIGNMENT_UPDATE)
+
+        mViews?.enableCancelledLoads?.setOnCheckedChangeListener(mEnableCancelledLoadsListener)
+        mViews?.enableLoadDetailUpdates?.setOnCheckedChangeListener(mEnableLoadDetailUpdatesListener)
+        mViews?.enableDriverUpdates?.setOnCheckedChangeListener(mEnableDriverUpdatesListener)
+        mViews?.enableLoadAssignmentUpdates?.setOnCheckedChangeListener(mEnableLoadAssignmentUpdatesListener)
     }
 
     override fun showProgressContainer(show: Boolean) {
