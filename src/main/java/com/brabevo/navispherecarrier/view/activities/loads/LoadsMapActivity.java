@@ -183,6 +183,12 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
     private LoadViewModel mLastLoadViewed;
 
     /**
+     * Set once the launch arguments or the saved state have been applied after creation, so
+     * later resumes keep the user's current section and filters.
+     */
+    private boolean mArgsApplied = false;
+
+    /**
      * Static method to start a LoadsMapActivity with arguments
      *
      * @param context               Context
@@ -296,12 +302,14 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors other than a revoked permission are swallowed, so the map is
-                        // simply never created in that case.
+                        // Errors other than a revoked permission fall back to the default
+                        // location, so the map is still created.
                         if (e instanceof RevokedPermissionException) {
                             // if they've revoked location privs on this device
                             // show them the LoadListActivity
                             LoadListActivity.startLoadListActivity(LoadsMapActivity.this);
+                        } else {
+                            mLoadMapStrategy.createMap(DEFAULT_GEOLOCATION);
                         }
                     }
 
@@ -316,8 +324,32 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
         // methods on it. onResume calls it again, so every step in readArgs must tolerate being
         // repeated.
         readArgs();
+        if (savedInstanceState != null) {
+            restoreState(savedInstanceState);
+            mArgsApplied = true;
+        }
         mLoadMapStrategy.setLoadsDisplayedCallback(mLoadsDisplayedCallback);
 
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        switch (savedInstanceState.getInt(SAVED_STATE_KEY_TAB, -1)) {
+            case 0:
+                mLoadMapStrategy.showMyLoads();
+                break;
+            case 1:
+            case 7:
+                mLoadMapStrategy.showAvailableLoads();
+                break;
+        }
+        FilterSettings filterSettings = savedInstanceState.getParcelable(ARG_AVAILABLE_FILTER_SETTINGS);
+        if (filterSettings != null) {
+            mLoadMapStrategy.setFilterSettings(filterSettings);
+        }
+        MyLoadsFilters filters = savedInstanceState.getParcelable(ARG_MY_LOADS_FILTERS);
+        if (filters != null) {
+            mLoadMapStrategy.setFilters(filters);
+        }
     }
 
     private void readArgs() {
@@ -449,9 +481,12 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
                             LoadListActivity.startLoadListActivity(LoadsMapActivity.this, true);
                         } else {
                             mLoadMapStrategy.onResume();
-                            // Arguments are re-read on every resume, reapplying the intent's
-                            // section and filters after the strategy resumes.
-                            readArgs();
+                            // Arguments are re-read on the first resume only, so later
+                            // resumes keep the user's current section and filters.
+                            if (!mArgsApplied) {
+                                readArgs();
+                                mArgsApplied = true;
+                            }
                         }
                     }
                 });
@@ -471,8 +506,8 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Both filter sets and the displayed screen are saved under their own keys. The saved tab
-        // key is not read back in this class.
+        // Both filter sets and the displayed screen are saved under their own keys. They are read
+        // back in onCreate by restoreState.
         outState.putParcelable(ARG_AVAILABLE_FILTER_SETTINGS, mLoadMapStrategy.getFilterSettings());
         outState.putParcelable(ARG_MY_LOADS_FILTERS, mLoadMapStrategy.getMyLoadFilters());
         outState.putInt(SAVED_STATE_KEY_TAB, mLoadMapStrategy.getDisplayedScreen());
