@@ -473,11 +473,12 @@ class GoogleMapControl : FrameLayout, IMapControl {
                 isMarkerClicked = true
 
                 if(it != null && it.children!=null){
-                    // Each child adds the same descendantRoute waypoints, so with n children those
-                    // points are appended n times.
+                    // The descendantRoute waypoints are appended once when the item has any
+                    // children.
                     for (route in it.children){
 
                         routePoints.addAll(it.descendantRoute.waypoints)
+                        break
 
                     }
                 }
