@@ -233,9 +233,13 @@ public class DateRangeDialog extends DialogFragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
-        // Clearing the static override here means any instance detaching drops the override, even
-        // for another open dialog.
-        mListenerOverride = null;
+        // Only an override-type dialog clears the static override, and not while it is being
+        // recreated for a configuration change.
+        Activity activity = getActivity();
+        if (getArguments().getInt(ARG_LISTENER_TYPE) == FLAG_LISTENER_OVERRIDE
+                && (activity == null || !activity.isChangingConfigurations())) {
+            mListenerOverride = null;
+        }
     }
 
     /**
