@@ -236,6 +236,7 @@ public class InTransitUpdateFragment extends BaseFragment implements IInTransitU
     @Override
     public void showSubmitError() {
         showProgress(false);
+        AnimatorUtils.fadeInAndShow(mViews.content);
 
         Toaster.l(InTransitUpdateFragment.this, R.string.in_transit_update_unable_to_submit);
 
@@ -320,10 +321,10 @@ public class InTransitUpdateFragment extends BaseFragment implements IInTransitU
         // Three steps to handle referenced Callbacks
         // First, update the location string
         getArguments().putString(ARG_LOCATION_STRING, currentLocation);
+        mLocation = location;
         // Second, check that our views haven't been destroyed
         if(mViews != null){
             // Finally, update the UI.
-            mLocation = location;
             mViews.currentLocationText.setText(currentLocation);
         }
     }
