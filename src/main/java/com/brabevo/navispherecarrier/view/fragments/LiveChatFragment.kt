@@ -107,6 +107,7 @@ class LiveChatFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onDetach() {
