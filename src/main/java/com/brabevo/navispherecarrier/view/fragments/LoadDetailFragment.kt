@@ -369,6 +369,11 @@ class LoadDetailFragment : BaseFragment(), ILoadDetailView, INavigator, CloseFra
         }
     }
 
+    override fun onStop() {
+        disposable.clear()
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         mPresenter?.onDestroyView()
