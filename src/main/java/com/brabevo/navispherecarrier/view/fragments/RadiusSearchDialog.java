@@ -38,6 +38,7 @@ public class RadiusSearchDialog extends DialogFragment {
     private static final String ARG_RADIUS = "com.brabevo.navispherecarrierradius search radius";
     private static final String ARG_RECENT_SEARCHES = "com.brabevo.navispherecarrierradius search recent";
     private static final String ARG_LISTENER_TYPE = "com.brabevo.navispherecarrierradius search listener type";
+    private static final String STATE_SELECTED = "com.brabevo.navispherecarrierradius search selected";
 
     private static final int FLAG_LISTENER_ORIGIN = 1;
     private static final int FLAG_LISTENER_DESTINATION = 2;
@@ -118,7 +119,11 @@ public class RadiusSearchDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = requireArguments();
         mBinding = FragmentSearchRadiusBinding.inflate(inflater, container, false);
-        mSelected = args.getParcelable(ARG_GEOCODE);
+        if (savedInstanceState != null) {
+            mSelected = savedInstanceState.getParcelable(STATE_SELECTED);
+        } else {
+            mSelected = args.getParcelable(ARG_GEOCODE);
+        }
         mRecentSearches = args.getParcelableArrayList(ARG_RECENT_SEARCHES);
 
         mAdapter = new GeocodeSuggestionsAdapter(this::select);
@@ -128,12 +133,24 @@ public class RadiusSearchDialog extends DialogFragment {
         mBinding.searchRadiusOptionsContainer.setOptions(DEFAULT_RADIUS_OPTIONS, args.getInt(ARG_RADIUS));
         mBinding.searchRadiusQueryEditText.setText(args.getString(ARG_QUERY));
         showMatchingSearches(args.getString(ARG_QUERY));
-        mBinding.searchRadiusQueryEditText.addTextChangedListener(mQueryWatcher);
         mBinding.radiusSearchCurrentLocation.setCurrentLocationListener(this::select);
 
         mBinding.searchRadiusBtnCancel.setOnClickListener(v -> dismiss());
         mBinding.searchRadiusBtnDone.setOnClickListener(v -> complete());
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        showMatchingSearches(mBinding.searchRadiusQueryEditText.getText().toString());
+        mBinding.searchRadiusQueryEditText.addTextChangedListener(mQueryWatcher);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_SELECTED, mSelected);
     }
 
     @Override
