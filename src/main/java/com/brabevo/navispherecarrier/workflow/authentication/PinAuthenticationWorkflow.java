@@ -116,7 +116,7 @@ public class PinAuthenticationWorkflow implements IPinAuthenticationWorkflow
 
         String code = user.getCarrierCode();
 
-        // A blank or null code starts no request, so loginSuccess is never called for that user.
+        // A blank or null code starts no request, so login success is reported at once.
         if (StringUtils.isNotNullOrWhitespace(code))
         {
             mCarrierService.getCarrier(code).subscribe(new Subscriber<Carrier>() {
@@ -141,6 +141,10 @@ public class PinAuthenticationWorkflow implements IPinAuthenticationWorkflow
                     mUserService.updateUser(user);
                 }
             });
+        }
+        else
+        {
+            mPinAuthenticationView.loginSuccess(user);
         }
     }
 
