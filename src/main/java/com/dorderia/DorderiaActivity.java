@@ -36,6 +36,7 @@ public class DorderiaActivity
   public AlertDialog alertDialog;
   public ProgressDialog progressDialog;
   public EditText deviceNameInput;
+  private boolean destroyed;
   
   @Override
   public final void onCreate(Bundle savedInstanceState)
@@ -174,6 +175,7 @@ public class DorderiaActivity
   public final void onDestroy()
   {
     super.onDestroy();
+    this.destroyed = true;
     hideAlert();
     // The activity marks itself not visible in the shared session on every destroy.
     SessionManager.getInstance(this).activityVisible = false;
@@ -296,6 +298,9 @@ public class DorderiaActivity
     @Override
     public final void onPostExecute(String result)
     {
+      if (DorderiaActivity.this.destroyed || DorderiaActivity.this.isFinishing()) {
+        return;
+      }
       try
       {
         // Only a JSON reply containing success:true counts as success. Null, malformed or false
