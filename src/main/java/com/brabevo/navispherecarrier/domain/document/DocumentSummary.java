@@ -78,10 +78,10 @@ public class DocumentSummary {
 
         /**
          * SimpleDateFormat is not thread-safe, so each serializer instance has its own. It uses
-         * the device locale and time zone, without any offset in the pattern.
+         * the device time zone, without any offset in the pattern.
          */
         private final SimpleDateFormat EXPECTED_DATE_FORMAT =
-                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
         @Override
         public JsonElement serialize(DocumentSummary summary, Type typeOfSrc, JsonSerializationContext context) {
@@ -109,7 +109,7 @@ public class DocumentSummary {
          * The pattern must match the server format, for example "2018-02-20T13:24:00".
          */
         private final SimpleDateFormat EXPECTED_DATE_FORMAT =
-                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
         @Override
         public DocumentSummary deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)

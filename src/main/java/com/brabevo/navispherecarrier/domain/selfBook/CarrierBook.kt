@@ -114,10 +114,10 @@ data class CarrierBook constructor(
 
             /**
              * SimpleDateFormat holds mutable state and this one is shared by every call, so
-             * concurrent serialize calls share a single formatter. The default locale is used.
+             * concurrent serialize calls share a single formatter.
              */
             private val EXPECTED_DATE_FORMAT: SimpleDateFormat =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
         }
 
         override fun serialize(
@@ -153,7 +153,7 @@ data class CarrierBook constructor(
                     .create()
 
             private val EXPECTED_DATE_FORMAT: SimpleDateFormat =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
         }
 
         @Throws(JsonParseException::class)

@@ -198,7 +198,7 @@ public class Tracking implements ITracking {
          * call to deserialize. The pattern ends at milliseconds, so a trailing zone letter such as
          * the Z in createFake's dates is not part of it.
          */
-        private static final SimpleDateFormat EXPECTED_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
+        private static final SimpleDateFormat EXPECTED_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
 
         @Override
         public Tracking deserialize(JsonElement jsonElement, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
@@ -236,9 +236,9 @@ public class Tracking implements ITracking {
                 .create();
 
         /**
-         * Formats in the device default locale and time zone, with no zone suffix.
+         * Formats in the device default time zone, with no zone suffix.
          */
-        private static final SimpleDateFormat EXPECTED_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
+        private static final SimpleDateFormat EXPECTED_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
 
         @Override
         public JsonElement serialize(Tracking tracking, Type typeOfSrc, JsonSerializationContext context) {

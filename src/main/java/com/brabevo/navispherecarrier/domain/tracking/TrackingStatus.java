@@ -75,7 +75,7 @@ public class TrackingStatus implements ITrackingStatus {
      * The server's pattern, as {@link Tracking} reads its dates.
      */
     private static SimpleDateFormat dateFormat() {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
     }
 
     public static class CustomDeserializer implements JsonDeserializer<ITrackingStatus> {
