@@ -47,6 +47,11 @@ class CashAdvanceReactNative : ReactActivity(), DefaultHardwareBackBtnHandler {
     }
 
     override fun invokeDefaultOnBackPressed() {
-        super.onBackPressed()
+        super.invokeDefaultOnBackPressed()
+    }
+
+    override fun onDestroy() {
+        reactRootView.unmountReactApplication()
+        super.onDestroy()
     }
 }

@@ -48,6 +48,11 @@ class ReactBannerActivity: ReactActivity() {
 
     }
 
+    override fun onDestroy() {
+        reactRootView.unmountReactApplication()
+        super.onDestroy()
+    }
+
     /**
      * Builds the props with the fixed page name "TrucksAppreciationBanner".
      */

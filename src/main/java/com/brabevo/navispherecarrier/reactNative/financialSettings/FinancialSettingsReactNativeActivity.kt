@@ -65,6 +65,11 @@ class FinancialSettingsReactNativeActivity : ReactActivity(), DefaultHardwareBac
      * behaviour instead of re-dispatching to React.
      */
     override fun invokeDefaultOnBackPressed() {
-        super.onBackPressed()
+        super.invokeDefaultOnBackPressed()
+    }
+
+    override fun onDestroy() {
+        reactRootView.unmountReactApplication()
+        super.onDestroy()
     }
 }
