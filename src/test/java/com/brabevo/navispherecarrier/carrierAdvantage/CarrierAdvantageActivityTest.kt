@@ -46,9 +46,14 @@ class CarrierAdvantageActivityTest {
         assertTrue(dashboard.shownTexts().toString(), dashboard.shownTexts().containsAll(listOf("Platinum", "January")))
         // Trending is checked: its label stands above the status it leads to.
         assertTrue(dashboard.shownTexts().toString(), dashboard.shownTexts().let { it.indexOf("Next status") in 0 until it.indexOf("Platinum") })
+        // After Current is tapped, a new state rebinds the card with Trending checked, and its label with it.
+        val cards = dashboard.findViewById<RecyclerView>(R.id.activity_carrier_advantage_recycler_view)
+        dashboard.findViewById<View>(R.id.currentButton).performClick()
+        assertTrue(dashboard.shownTexts().toString(), "Platinum" !in dashboard.shownTexts())
+        cards.adapter!!.notifyDataSetChanged()
+        awaitUntil { dashboard.shownTexts().let { it.indexOf("Next status") in 0 until it.indexOf("Platinum") } }
 
         // An AR user with the fuel card manages it in the browser
-        val cards = dashboard.findViewById<RecyclerView>(R.id.activity_carrier_advantage_recycler_view)
         var manage: View? = null
         awaitUntil { cards.scrollBy(0, 200); manage = dashboard.window.decorView.find("Manage card"); manage != null }
         assertTrue(dashboard.shownTexts().toString(), "Pay for fuel with the card at partner truck stops." in dashboard.shownTexts())

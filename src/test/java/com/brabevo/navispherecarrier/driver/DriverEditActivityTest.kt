@@ -2,12 +2,14 @@ package com.brabevo.navispherecarrier.driver
 
 import android.content.Intent
 import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.brabevo.navispherecarrier.R
 import com.brabevo.navispherecarrier.testing.BackendRule
 import com.brabevo.navispherecarrier.testing.awaitUntil
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -86,6 +89,10 @@ class DriverEditActivityTest {
         // The detail shows the edited driver
         shadowOf(detail).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertTrue(detail.shownTexts().toString(), "lee@chen-trucking.example" in detail.shownTexts())
+        // and still does when Android recreates it from its saved state
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, it) }
+        val recreated = Robolectric.buildActivity(DriverDetailActivity::class.java, detail.intent).setup(state).get()
+        assertTrue(recreated.shownTexts().toString(), "lee@chen-trucking.example" in recreated.shownTexts())
 
         val again = editFromDetail()
         again.findViewById<View>(R.id.activity_driver_edit_remove_driver_button).performClick()

@@ -22,7 +22,8 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class BillingStatusPresenterTest {
 
-    private fun delivered(number: Int, category: CategoryCode?, daysAgo: Int?) = MyLoadSummaryViewModel(MyLoadSummary(
+    private fun delivered(number: Int, category: CategoryCode?, daysAgo: Int?,
+                          billingStatus: BillingStatus? = category?.let { BillingStatus(it) }) = MyLoadSummaryViewModel(MyLoadSummary(
         number = number,
         loadStatus = LoadStatus.DELIVERED,
         stops = arrayOf(
@@ -30,19 +31,10 @@ class BillingStatusPresenterTest {
             StopSummary(2, 1, StopType.Drop, LocationSummary("Minneapolis", "MN", "US"),
                 departed = daysAgo?.let { Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -it) } })
         ),
-        billingStatus = category?.let { BillingStatus(it) }
+        billingStatus = billingStatus
     ))
 
-    @Test
-    fun loadsDeliveredInTheLast45DaysAreSplitByBillingCategoryIssuesFirst() {
-        val loads = listOf(
-            delivered(1, CategoryCode.Paid, 2),
-            delivered(2, CategoryCode.Issue, 10),
-            delivered(3, CategoryCode.Transit, 3),
-            delivered(4, CategoryCode.Paid, 50),
-            delivered(5, CategoryCode.Issue, null),
-            delivered(6, CategoryCode.PayProc, 1)
-        )
+    private fun shownFor(loads: List<IMyLoadSummaryViewModel>): Map<String, Any?> {
         val service = fake<IMyLoadService> { method, _ ->
             if (method == "getMyLoadHistories") Observable.just(loads) else null
         }
@@ -54,12 +46,36 @@ class BillingStatusPresenterTest {
         val presenter = BillingStatusPresenter(fake(), service)
         presenter.onCreate(view)
         presenter.onRefreshLoads()
+        return shown
+    }
+
+    @Test
+    fun loadsDeliveredInTheLast45DaysAreSplitByBillingCategoryIssuesFirst() {
+        val loads = listOf(
+            delivered(1, CategoryCode.Paid, 2),
+            delivered(2, CategoryCode.Issue, 10),
+            delivered(3, CategoryCode.Transit, 3),
+            delivered(4, CategoryCode.Paid, 50),
+            delivered(5, CategoryCode.Issue, null),
+            delivered(6, CategoryCode.PayProc, 1)
+        )
+        val shown = shownFor(loads)
 
         assertEquals(listOf(2, 6, 3, 1), shown["setAllLoads"])
         assertEquals(listOf(1), shown["setPaidLoads"])
         assertEquals(listOf(6, 3), shown["setProcessingLoads"])
         assertEquals(listOf(2), shown["setIssueLoads"])
         assertEquals(1, shown["setIssueLoadsCountIndicator"])
+        assertEquals(false, shown["showProgress"])
+    }
+
+    @Test
+    fun aLoadWhoseBillingStatusHasNoCategoryIsListedOnlyUnderAllLoads() {
+        val shown = shownFor(listOf(delivered(7, null, 4, BillingStatus(null))))
+
+        assertEquals(listOf(7), shown["setAllLoads"])
+        assertEquals(emptyList<Int>(), shown["setPaidLoads"])
+        assertEquals(emptyList<Int>(), shown["setIssueLoads"])
         assertEquals(false, shown["showProgress"])
     }
 }

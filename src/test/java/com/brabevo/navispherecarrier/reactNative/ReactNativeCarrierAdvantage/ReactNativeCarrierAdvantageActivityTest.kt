@@ -59,5 +59,9 @@ class ReactNativeCarrierAdvantageActivityTest {
         assertEquals("AccountTab", root.appProperties.getString("tab"))
         assertEquals(true, root.appProperties.getBoolean("isFromDeepLink"))
         assertTrue(root.appProperties.getString("CHUser")!!.contains("\"userName\":\"dana.miller\""))
+
+        // Back that React Native leaves to the screen closes it.
+        (dashboard as ReactNativeCarrierAdvantageActivity).invokeDefaultOnBackPressed()
+        assertTrue(dashboard.isFinishing)
     }
 }

@@ -76,6 +76,11 @@ class DeepLinksTest {
         assertEquals(50, search["originRadiusMiles"].asInt)
         assertEquals("2025-01-09T23:59:59", search["activityEnd"].asString)
         assertEquals("Minneapolis", search["destinationCity"].asString)
+        // a search with no pickup dates sends none
+        val undated = JsonParser.parseString(launchProps(open("carrierapp://search?originCity=Chicago&originRadiusMiles=50"))
+            .getString("searchFilters")).asJsonObject
+        assertEquals("Chicago", undated["originCity"].asString)
+        assertNull(undated["activityStart"] ?: undated["activityEnd"])
         // each is used once
         assertNull(LoadDetailDeepLinkObject.getDeepLinkLoadDetailData() ?: MyLoadsLinkObject.getDeepLinkMyLoads() ?: SearchDeepLinkObject.getDeepLinkSearchData())
         assertEquals("LoginScreen", launchProps(startFromLauncher()).getString("pageName"))

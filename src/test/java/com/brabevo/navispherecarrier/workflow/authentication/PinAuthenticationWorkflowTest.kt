@@ -70,4 +70,11 @@ class PinAuthenticationWorkflowTest {
         assertEquals(listOf("saved carrier=Acme Hauling installation=9", "view.installationSuccess"), calls)
         assertSame(installation, user.installation)
     }
+
+    @Test
+    fun aUserWithNoCarrierCodeIsSignedInWithoutACarrier() {
+        val noCarrierCode = Gson().fromJson("""{"userName":"driver2"}""", User::class.java)
+        workflow(noCarrierCode).runAuthenticationWorkflow(view)
+        assertEquals(listOf("view.loginSuccess"), calls)
+    }
 }
