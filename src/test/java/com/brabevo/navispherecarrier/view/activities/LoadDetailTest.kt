@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 15: the native load detail, as the React Native shell opens it. */
+/** The native load detail, as the React Native shell opens it. */
 @RunWith(RobolectricTestRunner::class)
 class LoadDetailTest {
 

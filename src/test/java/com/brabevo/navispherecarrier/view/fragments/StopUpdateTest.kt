@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: updating a stop of a load in transit from its detail. */
+/** Updating a stop of a load in transit from its detail. */
 @RunWith(RobolectricTestRunner::class)
 class StopUpdateTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: contacting the rep of a load, from its detail. */
+/** Contacting the rep of a load, from its detail. */
 @RunWith(RobolectricTestRunner::class)
 class ContactRepTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Job 18: a manual check call (in-transit update) on a load in transit, from its detail. */
+/** A manual check call (in-transit update) on a load in transit, from its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TestGeocoder::class])
 class InTransitUpdateTest {

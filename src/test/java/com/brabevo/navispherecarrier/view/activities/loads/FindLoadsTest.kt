@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Locale
 
-/** Job 13: the load search of the native loads screen, with its filters and recent searches. */
+/** The load search of the native loads screen, with its filters and recent searches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TestGeocoder::class])
 class FindLoadsTest {

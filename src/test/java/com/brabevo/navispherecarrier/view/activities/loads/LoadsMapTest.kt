@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: the native loads map, as the React Native shell opens it. */
+/** The native loads map, as the React Native shell opens it. */
 @RunWith(RobolectricTestRunner::class)
 class LoadsMapTest {
 
