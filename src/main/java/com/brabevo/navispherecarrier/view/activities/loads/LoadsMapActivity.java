@@ -334,11 +334,11 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
 
     private void restoreState(Bundle savedInstanceState) {
         switch (savedInstanceState.getInt(SAVED_STATE_KEY_TAB, -1)) {
-            case 0:
+            case LoadViewDefs.MY_LOADS:
                 mLoadMapStrategy.showMyLoads();
                 break;
-            case 1:
-            case 7:
+            case LoadViewDefs.AVAILABLE_LOADS:
+            case LoadViewDefs.FIND_NEARBY:
                 mLoadMapStrategy.showAvailableLoads();
                 break;
         }
@@ -385,11 +385,11 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
         if (intent.hasExtra(ARG_CURRENT_SCREEN_VIEW)) {
             int screenType = getIntent().getIntExtra(ARG_CURRENT_SCREEN_VIEW, -1);
             switch (screenType) {
-                case 0:
+                case LoadViewDefs.MY_LOADS:
                     mLoadMapStrategy.showMyLoads();
                     break;
-                case 1:
-                case 7:
+                case LoadViewDefs.AVAILABLE_LOADS:
+                case LoadViewDefs.FIND_NEARBY:
                     mLoadMapStrategy.showAvailableLoads();
                     break;
             }
@@ -550,12 +550,12 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
         // The same screen codes as readArgs are used here: 0 for My Loads, 1 and 7 for available
         // loads, and 6 for offers.
         switch (mLoadMapStrategy.getDisplayedScreen()) {
-            case 0:
+            case LoadViewDefs.MY_LOADS:
                 return GAScreenName.MyLoadsMap.getDisplayName();
-            case 1:
-            case 7:
+            case LoadViewDefs.AVAILABLE_LOADS:
+            case LoadViewDefs.FIND_NEARBY:
                 return GAScreenName.AvailableLoadsMap.getDisplayName();
-            case 6:
+            case LoadViewDefs.MY_OFFERS:
                 return GAScreenName.OfferLoadsMap.getDisplayName();
             default:
                 return "Unknown Map View";
@@ -567,14 +567,14 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
         ScreenName screenName;
 
         switch (mLoadMapStrategy.getDisplayedScreen()) {
-            case 0:
+            case LoadViewDefs.MY_LOADS:
                 screenName = ScreenName.MY_LOADS_MAP;
                 break;
-            case 1:
-            case 7:
+            case LoadViewDefs.AVAILABLE_LOADS:
+            case LoadViewDefs.FIND_NEARBY:
                 screenName = ScreenName.AVAILABLE_LOADS_MAP;
                 break;
-            case 6:
+            case LoadViewDefs.MY_OFFERS:
                 screenName = ScreenName.OFFERS_LOADS_MAP;
                 break;
             default:
@@ -592,13 +592,13 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
         // Unlike the two methods above, code 7 is not mapped here, so it falls through to
         // UNKNOWN_MAP_VIEW.
         switch (mLoadMapStrategy.getDisplayedScreen()) {
-            case 0:
+            case LoadViewDefs.MY_LOADS:
                 actionLocation = ActionLocation.MY_LOADS_MAP;
                 break;
-            case 1:
+            case LoadViewDefs.AVAILABLE_LOADS:
                 actionLocation = ActionLocation.AVAILABLE_LOADS_MAP;
                 break;
-            case 6:
+            case LoadViewDefs.MY_OFFERS:
                 actionLocation = ActionLocation.MY_OFFERS_MAP;
                 break;
             default:
