@@ -264,15 +264,15 @@ public class DorderiaActivity
     @Override
     public final String doInBackground(String... params)
     {
-      String first = params[0];
-      String second = params[1];
+      String token = params[0];
+      String deviceName = params[1];
       // If the SDK is not initialised, null is returned, and onPostExecute reports that as an
       // error.
       if (Dorderia.isSDKInitalized())
       {
         try
         {
-          return Dorderia.l.a(first, second);
+          return Dorderia.l.a(token, deviceName);
         }
         catch (Exception e)
         {
