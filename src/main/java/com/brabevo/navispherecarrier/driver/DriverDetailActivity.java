@@ -47,6 +47,7 @@ import com.brabevo.navispherecarrier.store.navigation.NavigationStore;
 import com.brabevo.navispherecarrier.util.Implicit.IDialer;
 import com.brabevo.navispherecarrier.util.Implicit.IMailer;
 import com.brabevo.navispherecarrier.util.Implicit.ITexter;
+import com.brabevo.navispherecarrier.util.RequestCodes;
 import com.brabevo.navispherecarrier.util.extensions.ContextExtensionsKt;
 import com.brabevo.navispherecarrier.util.extensions.RxExtensionsKt;
 import com.brabevo.navispherecarrier.view.CustomDividerItemDecoration;
@@ -465,7 +466,7 @@ public class DriverDetailActivity extends UserScopeActivity
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Request code of the driver edit screen
-    if (requestCode != 9002) {
+    if (requestCode != RequestCodes.DRIVER_EDIT) {
       return;
     }
 

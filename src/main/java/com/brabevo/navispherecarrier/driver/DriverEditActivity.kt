@@ -26,6 +26,7 @@ import com.brabevo.navispherecarrier.logging.IAnalyticsLogger
 import com.brabevo.navispherecarrier.logging.enums.AnalyticsAction
 import com.brabevo.navispherecarrier.logging.enums.AnalyticsEventCategory
 import com.brabevo.navispherecarrier.logging.enums.GAScreenName
+import com.brabevo.navispherecarrier.util.RequestCodes
 import com.brabevo.navispherecarrier.util.extensions.startActivityForResult
 import com.brabevo.navispherecarrier.util.extensions.startActivity
 import com.brabevo.navispherecarrier.view.INavigator
@@ -550,8 +551,8 @@ class DriverEditActivity : UserScopeActivity(), IDriverEditView, IProgressOverla
             }
             val driverEditActivityIntent = Intent(context, DriverEditActivity::class.java)
             driverEditActivityIntent.putExtra(INTENT_EXTRA_DRIVER, driver)
-            // The caller matches request code 9002 in its result handling.
-            context.startActivityForResult(driverEditActivityIntent, 9002, true)
+            // The caller matches this request code in its result handling.
+            context.startActivityForResult(driverEditActivityIntent, RequestCodes.DRIVER_EDIT, true)
         }
 
         /**
@@ -579,7 +580,7 @@ class DriverEditActivity : UserScopeActivity(), IDriverEditView, IProgressOverla
             driverEditActivityIntent.putExtra(HIGHLIGHT_FIELD, highlightField)
             driverEditActivityIntent.putExtra(INTENT_EXTRA_CONTACT_ID, contactId)
             driverEditActivityIntent.putExtra(LOAD_ID, loadId)
-            context.startActivityForResult(driverEditActivityIntent, 9002, true)
+            context.startActivityForResult(driverEditActivityIntent, RequestCodes.DRIVER_EDIT, true)
         }
     }
 }

@@ -32,6 +32,7 @@ import com.brabevo.navispherecarrier.navDrawer.NavDrawerPresenter
 import com.brabevo.navispherecarrier.reactNative.ShouldShowNewReactNativeDesign
 import com.brabevo.navispherecarrier.reactNative.ShouldShowOldDesignNewNav
 import com.brabevo.navispherecarrier.util.ISharedPrefHelper
+import com.brabevo.navispherecarrier.util.RequestCodes
 import com.brabevo.navispherecarrier.util.extensions.startActivity
 import com.brabevo.navispherecarrier.view.activities.NotifiableActivity
 import com.brabevo.navispherecarrier.view.activities.NotificationsActivity
@@ -220,11 +221,11 @@ class FuelFinderActivity :
   }
 
   private fun requestLocationPermission() {
-    // 9010 is the request code checked in onRequestPermissionsResult
+    // The request code is the one checked in onRequestPermissionsResult
     ActivityCompat.requestPermissions(
       this,
       arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION),
-      9010
+      RequestCodes.FOREGROUND_LOCATION
     )
   }
 
@@ -238,7 +239,7 @@ class FuelFinderActivity :
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     // Other request codes fall through to the superclass only.
-    if (requestCode == 9010) {
+    if (requestCode == RequestCodes.FOREGROUND_LOCATION) {
       // Cleared whenever a location answer arrives, whatever its outcome.
       askAgainForMyLocation = false
       onResultMyLocationRequest(grantResults)

@@ -27,6 +27,7 @@ import com.brabevo.navispherecarrier.domain.load.IMyLoadSummary
 import com.brabevo.navispherecarrier.logging.Logging
 import com.brabevo.navispherecarrier.logging.enums.GAScreenName
 import com.brabevo.navispherecarrier.store.tracking.TrackingStore
+import com.brabevo.navispherecarrier.util.RequestCodes
 import com.brabevo.navispherecarrier.util.extensions.startActivity
 import com.brabevo.navispherecarrier.util.extensions.startActivityForResult
 import com.brabevo.navispherecarrier.view.activities.UserScopeActivity
@@ -91,9 +92,9 @@ class TrackingSettingsActivity : UserScopeActivity() {
                 val activity = it as? Activity
 
                 if (activity != null) {
-                    // When started from an Activity, the caller gets the result under request code
-                    // 9009. A non-Activity context can only start it without a result.
-                    activity.startActivityForResult(intent, 9009, navAnimation = true)
+                    // When started from an Activity, the caller gets the result under its request
+                    // code. A non-Activity context can only start it without a result.
+                    activity.startActivityForResult(intent, RequestCodes.TRACKING_SETTINGS, navAnimation = true)
                     return
                 } else {
                     it.startActivity(intent, navAnimation = true)

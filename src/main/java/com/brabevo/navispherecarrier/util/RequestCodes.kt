@@ -6,7 +6,7 @@ package com.brabevo.navispherecarrier.util
 object RequestCodes {
     const val DOCUMENT_CAPTURE_IMAGE = 1
     const val DOCUMENT_PICK_IMAGE = 2
-    const val DOCUUMENT_EDIT_IMAGE = 3
+    const val DOCUMENT_EDIT_IMAGE = 3
     /**
      * Codes 9001 and up are numbered apart from the small document image codes 1–3.
      */

@@ -50,6 +50,7 @@ import com.brabevo.navispherecarrier.store.tracking.TrackingStore;
 import com.brabevo.navispherecarrier.store.user.UserStore;
 import com.brabevo.navispherecarrier.tracking.exceptions.RevokedPermissionException;
 import com.brabevo.navispherecarrier.util.ISharedPrefHelper;
+import com.brabevo.navispherecarrier.util.RequestCodes;
 import com.brabevo.navispherecarrier.util.extensions.ActivityExtensionsKt;
 import com.brabevo.navispherecarrier.util.extensions.ContextExtensionsKt;
 import com.brabevo.navispherecarrier.util.extensions.RxExtensionsKt;
@@ -204,11 +205,10 @@ public class LoadsMapActivity extends NotifiableActivity implements AlertDialogF
         // relies on hasExtra to tell which case applies.
         Intent intent = getIntent(context, availableLoadSettings, lastViewed, screenType);
 
-        // An Activity context starts this screen for a result with request code 9100. Any other
+        // An Activity context starts this screen for a result with its request code. Any other
         // context starts it as a plain activity, so no result comes back.
         if (context instanceof Activity) {
-            int REQUEST_CODE = 9100;
-            ActivityExtensionsKt.startActivityForResult(((Activity) context), intent, REQUEST_CODE, true);
+            ActivityExtensionsKt.startActivityForResult(((Activity) context), intent, RequestCodes.LOAD_MAP_ACTIVITY, true);
         } else {
             ContextExtensionsKt.startActivity(context, intent, true);
         }
