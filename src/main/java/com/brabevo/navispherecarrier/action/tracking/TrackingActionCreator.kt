@@ -76,10 +76,10 @@ class TrackingActionCreator(
 
         user.installation?.let { installation ->
             return@let TrackingError(
-                    trackingCompanyId = trackingIdentifier.first,
-                    processCompanyId = trackingIdentifier.second,
+                    trackingId = trackingIdentifier.first,
+                    trackingKey = trackingIdentifier.second,
                     installationId = installation.id,
-                    trackingStatusType = action.actionLocation.toString(),
+                    actionLocation = action.actionLocation.toString(),
                     errorType = action.trackingErrorEnum.value
             )
         }?.let { errorObject ->
@@ -389,12 +389,12 @@ class TrackingActionCreator(
     private fun getIdentifier(action: TrackingObjectDefault?): Pair<Int?, String?> {
         // A trackingID of -1 or below, or a null one, maps to null; any other value is passed
         // through unchanged, so 0 stays 0 and -1 becomes null.
-        val trackingCompanyId = (action?.trackingObject?.trackingID ?: -1).takeIf { it > -1 }
+        val trackingId = (action?.trackingObject?.trackingID ?: -1).takeIf { it > -1 }
             ?.let { action?.trackingObject?.trackingID } ?: null
         // An empty or null trackingKey maps to null rather than an empty string, so the error log
         // carries either a real key or nothing.
-        val processingCompanyCode = (action?.trackingObject?.trackingKey)?.takeIf { !it.isNullOrEmpty() }?.let { action?.trackingObject?.trackingKey } ?: null
-        return Pair(trackingCompanyId, processingCompanyCode)
+        val trackingKey = (action?.trackingObject?.trackingKey)?.takeIf { !it.isNullOrEmpty() }?.let { action?.trackingObject?.trackingKey } ?: null
+        return Pair(trackingId, trackingKey)
     }
 
     /**

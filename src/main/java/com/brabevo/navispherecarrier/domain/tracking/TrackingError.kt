@@ -6,24 +6,24 @@ import com.google.gson.annotations.SerializedName
  * An entry of the tracking service's error log: which tracking and installation failed, how, and
  * where in the app.
  *
- * @param trackingCompanyId the tracking's id, if known
- * @param processCompanyId the tracking's key, if known
+ * @param trackingId the tracking's id, if known
+ * @param trackingKey the tracking's key, if known
  * @param installationId the user's installation
- * @param trackingStatusType where in the app the error happened
+ * @param actionLocation where in the app the error happened
  * @param errorType the [TrackingErrorType] value
  */
 class TrackingError(
-    trackingCompanyId: Int?,
-    processCompanyId: String?,
+    trackingId: Int?,
+    trackingKey: String?,
     installationId: Int,
-    trackingStatusType: String?,
+    actionLocation: String?,
     errorType: Int
 ) {
     @SerializedName("trackingId")
-    val trackingId: Int? = trackingCompanyId
+    val trackingId: Int? = trackingId
 
     @SerializedName("trackingKey")
-    val trackingKey: String? = processCompanyId
+    val trackingKey: String? = trackingKey
 
     @SerializedName("userInstallationId")
     val userInstallationId: Int = installationId
@@ -32,5 +32,5 @@ class TrackingError(
     val trackingErrorType: Int = errorType
 
     @SerializedName("message")
-    val message: String? = trackingStatusType
+    val message: String? = actionLocation
 }
