@@ -437,8 +437,8 @@ public class LoadsPresenter implements ILoadsPresenter {
      * @param myLoadsPresenterListComponent The {@link #mMyLoadsPresenterListComponent} to set
      * @param availableLoadsPresenterListComponent The {@link #mAvailableLoadsPresenterListComponent} to set
      * @param userService The {@link #mUserService} to set
-     * @param service The {@link #mAvailableLoadService} to set
-     * @param service2 The {@link #mLoadsService} to set
+     * @param availableLoadService The {@link #mAvailableLoadService} to set
+     * @param loadsService The {@link #mLoadsService} to set
      * @param geocodeService The {@link #mGeocodeService} to set
      * @param cachedFilterService The {@link #mCachedFilterService} to set
      * @param locationService The {@link #mLocationService} to set
@@ -454,8 +454,8 @@ public class LoadsPresenter implements ILoadsPresenter {
             com.brabevo.navispherecarrier.presentation.loads.presenter.old.AvailableLoadsListPresenter availableLoadsPresenterListComponent,
             IUserService userService,
             IUser currentUser,
-            IAvailableLoadService service,
-            ILoadsService service2,
+            IAvailableLoadService availableLoadService,
+            ILoadsService loadsService,
             IGeocodeService geocodeService,
             ICachedFilterService cachedFilterService,
             IReactiveLocationService locationService,
@@ -473,8 +473,8 @@ public class LoadsPresenter implements ILoadsPresenter {
         mAvailableLoadsPresenterListComponent = availableLoadsPresenterListComponent;
         mUserService = userService;
         mCurrentUser = currentUser;
-        mAvailableLoadService = service;
-        mLoadsService = service2;
+        mAvailableLoadService = availableLoadService;
+        mLoadsService = loadsService;
         mGeocodeService = geocodeService;
         mCachedFilterService = cachedFilterService;
         mLocationService = locationService;
