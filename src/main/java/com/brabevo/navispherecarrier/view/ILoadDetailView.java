@@ -69,5 +69,5 @@ public interface ILoadDetailView {
 
     void highlightContactError(boolean highlight);
 
-    void setCommodity(String first, int count, Commodity[] commodity);
+    void setCommodity(String firstCommodityName, int count, Commodity[] commodities);
 }

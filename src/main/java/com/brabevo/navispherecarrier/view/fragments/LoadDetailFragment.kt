@@ -888,15 +888,15 @@ class LoadDetailFragment : BaseFragment(), ILoadDetailView, INavigator, CloseFra
     }
 
     override fun setCommodity(
-        first: String?,
+        firstCommodityName: String?,
         count: Int,
-        commodity: Array<Commodity>
+        commodities: Array<Commodity>
     ) {
         binding.commodityCta.visibility = View.VISIBLE
         binding.commodityTitle.text = getString(R.string.commodity_title)
-        var displayCommodityDescription = first
+        var displayCommodityDescription = firstCommodityName
         // Null or empty names fall back to the "not available" text.
-        if (first.isNullOrEmpty()) {
+        if (firstCommodityName.isNullOrEmpty()) {
             displayCommodityDescription = getString(R.string.commodity_name_not_available)
         }
         // With more than one commodity, a colored suffix is appended; for example, a count of 3
@@ -928,7 +928,7 @@ class LoadDetailFragment : BaseFragment(), ILoadDetailView, INavigator, CloseFra
         binding.commoditySubTitle.text = representativeCommodityString
         binding.commodityCta.setOnClickListener {
             activity?.let { activity ->
-                CommodityActivity.startActivity(commodity, activity)
+                CommodityActivity.startActivity(commodities, activity)
             }
         }
     }
