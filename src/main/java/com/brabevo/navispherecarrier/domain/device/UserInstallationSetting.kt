@@ -78,14 +78,13 @@ data class UserInstallationSetting(
             // Starts from the default field-by-field tree, then overwrites the two enum-like
             // fields with their raw values.
             val root: JsonObject = GSON_INTERNAL_DEFAULT.toJsonTree(src).asJsonObject
-            object1@ run {}
             root.add(Json.SETTINGS_TYPE, GSON_INTERNAL_DEFAULT.toJsonTree(src.settingsType.value))
             // With a null value, the entry produced by the default tree is left as it is.
             if (src.settingValue != null) {
                 root.add(Json.SETTING_VALUE, GSON_INTERNAL_DEFAULT.toJsonTree(src.settingValue.value))
             }
 
-            return root.asJsonObject
+            return root
         }
         companion object {
             private val GSON_INTERNAL_DEFAULT: Gson = GsonFactory.getNewBuilder().create()
