@@ -80,7 +80,7 @@ class DeepLinkLoadDetailReactNative : AppCompatActivity(), DefaultHardwareBackBt
         super.onResume()
         // Passing this activity as the back handler lets React Native call
         // invokeDefaultOnBackPressed when it does not consume back.
-        mReactInstanceManager.onHostResume(this, this as DefaultHardwareBackBtnHandler)
+        mReactInstanceManager.onHostResume(this, this)
     }
 
     override fun onDestroy() {

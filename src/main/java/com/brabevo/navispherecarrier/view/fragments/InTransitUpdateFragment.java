@@ -207,11 +207,9 @@ public class InTransitUpdateFragment extends BaseFragment implements IInTransitU
     @Override
     public void showUpdateComplete() {
         showProgress(false);
-        // Stored as a float and cast back to long, so the duration stays 150 ms.
-        float duration = ANIM_DURATION_MS_SHORT;
         mViews.completed.animate()
               .alpha(1f)
-              .setDuration((long) duration)
+              .setDuration(ANIM_DURATION_MS_SHORT)
               .setListener(new AnimatorListenerAdapter() {
                   @Override
                   public void onAnimationStart(Animator animation) {
