@@ -90,7 +90,6 @@ import com.brabevo.navispherecarrier.viewmodels.loads.IAvailableLoadSummaryViewM
 import com.brabevo.navispherecarrier.viewmodels.loads.ILoadViewModel
 import com.brabevo.navispherecarrier.viewmodels.loads.IMyLoadDetailViewModel
 import com.brabevo.navispherecarrier.viewmodels.loads.IStopDetailViewModel
-import com.brabevo.navispherecarrier.viewmodels.loads.IStopViewModel
 import com.brabevo.navispherecarrier.viewmodels.loads.MyLoadDetailViewModel
 import com.brabevo.navispherecarrier.viewmodels.loads.MyLoadSummaryViewModel
 import com.fullstory.FS
@@ -944,7 +943,7 @@ class LoadDetailFragment : BaseFragment(), ILoadDetailView, INavigator, CloseFra
     }
 
     override fun onViewStopClick(stop: IStopDetailViewModel?) {
-        val viewFragment = StopDetailFragment.newInstance(stop as IStopViewModel?, loadNumber)
+        val viewFragment = StopDetailFragment.newInstance(stop, loadNumber)
         navigateToFragment(viewFragment)
     }
 
@@ -1184,7 +1183,7 @@ class LoadDetailFragment : BaseFragment(), ILoadDetailView, INavigator, CloseFra
             if (featureFlagState.shouldShowFeature(FeatureFlag.CASH_ADVANCE_T_CHECK)) {
                 // Sequence number comes from whichever my-load view model type the load is,
                 // falling back to 0 when it is missing.
-                val tChectSequenceNumber = if (load is MyLoadSummaryViewModel) {
+                val tCheckSequenceNumber = if (load is MyLoadSummaryViewModel) {
                     (load as MyLoadSummaryViewModel?)?.bookSequenceNumber
                 } else if (load is MyLoadDetailViewModel) {
                     (load as MyLoadDetailViewModel?)?.bookSequenceNumber
@@ -1196,7 +1195,7 @@ class LoadDetailFragment : BaseFragment(), ILoadDetailView, INavigator, CloseFra
                     ActionLocation.MY_LOADS_LIST,
                     userStore.user,
                     loadNumber,
-                    tChectSequenceNumber ?: 0
+                    tCheckSequenceNumber ?: 0
                 )
             } else {
                 cashAdvanceActionCreator.requestCashAdvanceOptions(
