@@ -18,6 +18,7 @@ import java.util.Date
 import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingServiceTest {
@@ -63,6 +64,20 @@ class TrackingServiceTest {
         assertTrue(body["userHasInitiatedTracking"].asBoolean)
         assertEquals(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).format(consent),
                      body["consentDateTime"].asString)
+    }
+
+    @Test
+    @Config(qualifiers = "fa")
+    fun theConsentDateGoesOutInAsciiDigitsOnADeviceWhoseLocaleHasItsOwnDigits() {
+        server.enqueue(MockResponse().setBody("""{"trackingID":7,"trackingKey":"K1","consentRequired":true}"""))
+        val tracking = service.getTracking(123, 2).toBlocking().single()
+        server.takeRequest()
+        tracking.consentDateTime = Date(1_700_000_000_000)
+        server.enqueue(MockResponse().setResponseCode(204))
+        service.updateTracking(123, 2, 7, tracking).toBlocking().single()
+
+        val body = JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject
+        assertTrue(body["consentDateTime"].asString, body["consentDateTime"].asString.matches(Regex("""2023-11-1\dT\d\d:\d\d:20\.000""")))
     }
 
     @Test(expected = HttpException::class)
