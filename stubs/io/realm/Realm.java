@@ -90,7 +90,10 @@ public class Realm implements Closeable {
     return stored;
   }
 
-  /** Copies detached from this instance, so they can be read after it closes and on any thread. */
+  /**
+   * A list detached from this instance, readable after it closes and on any thread. The stand-in's
+   * objects are plain already, so they are handed over as they are.
+   */
   public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> realmObjects) {
     checkIfValid();
     List<E> copies = new ArrayList<>();
