@@ -21,6 +21,11 @@ class NotificationCacheHandler(
     private var notificationReceived = false
     private var notificationReceivedListener: OnNotificationReceivedListener? = null
 
+    /**
+     * Counts the updates stored, so that a fetch sent before one doesn't put back what it changed.
+     */
+    private var updateCount = 0
+
     fun setNotificationReceivedListener(listener: OnNotificationReceivedListener?) {
         notificationReceivedListener = listener
     }
@@ -34,8 +39,8 @@ class NotificationCacheHandler(
 
     /**
      * Without forceUpdate the stored notifications are handed over as they are. A fetch stores and
-     * hands over the server's notifications, read ones included; when it fails, whatever is stored
-     * is handed over instead, if anything.
+     * hands over the server's notifications, read ones included; when it fails, or when notifications
+     * were updated while it was under way, whatever is stored is handed over instead, if anything.
      */
     fun getNotifications(listener: NotificationListener?, forceUpdate: Boolean) {
         val cached = notificationStore.getNotificationContainer()
@@ -43,7 +48,13 @@ class NotificationCacheHandler(
             listener?.notificationsUpdated(cached)
             return
         }
+        val updatesBeforeFetch = updateCount
         notificationService.getNotifications(null, null, true).subscribe({ notifications ->
+            // Notifications updated (e.g. marked read) since the fetch was sent are newer than its answer.
+            if (updateCount != updatesBeforeFetch) {
+                notificationStore.getNotificationContainer()?.let { listener?.notificationsUpdated(it) }
+                return@subscribe
+            }
             val container = NotificationContainer(notifications ?: emptyList())
             notificationStore.updateNotificationContainer(container)
             notificationReceived = false
@@ -68,6 +79,7 @@ class NotificationCacheHandler(
             if (index >= 0) merged[index] = updated else merged.add(updated)
         }
         notificationStore.updateNotificationContainer(NotificationContainer(merged))
+        updateCount++
     }
 
     /**

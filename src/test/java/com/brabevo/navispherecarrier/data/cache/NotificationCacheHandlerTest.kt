@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rx.Observable
+import rx.subjects.PublishSubject
 import java.lang.reflect.Proxy
 
 class NotificationCacheHandlerTest {
@@ -25,12 +26,14 @@ class NotificationCacheHandlerTest {
     /** What the server answers the next fetch with; null makes the fetch fail. */
     private var serverNotifications: List<Notification>? = null
     private var fetches = 0
+    /** An answer that comes only when the test sends it. */
+    private var lateAnswer: Observable<List<Notification>>? = null
     private val service = Proxy.newProxyInstance(
         javaClass.classLoader, arrayOf(INotificationSubscriptionService::class.java)
     ) { _, method, _ ->
         check(method.name == "getNotifications") { "unexpected call ${method.name}" }
         fetches++
-        serverNotifications?.let { Observable.just(it) } ?: Observable.error<List<Notification>>(Exception("offline"))
+        lateAnswer ?: serverNotifications?.let { Observable.just(it) } ?: Observable.error<List<Notification>>(Exception("offline"))
     } as INotificationSubscriptionService
 
     private val logger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ILogger::class.java)) { _, _, _ -> null } as ILogger
@@ -84,5 +87,18 @@ class NotificationCacheHandlerTest {
         val notifications = stored!!.notifications
         assertEquals(listOf(1, 2, 3), notifications.map { it.id })
         assertTrue(notifications[1].hasBeenRead())
+    }
+
+    @Test
+    fun aFetchSentBeforeAnUpdateDoesNotPutBackWhatTheUpdateChanged() {
+        val answer = PublishSubject.create<List<Notification>>()
+        lateAnswer = answer
+        handler.getNotifications(listener)
+        handler.updateNotifications(listOf(Notification(id = 1, read = true)))
+
+        answer.onNext(listOf(Notification(id = 1)))
+
+        assertTrue(stored!!.notifications.single().hasBeenRead())
+        assertTrue(heard!!.notifications.single().hasBeenRead())
     }
 }
