@@ -67,4 +67,14 @@ class CarrierAdvantageActivityTest {
         val info = startScreen(nextStartedScreen()!!) as CarrierAdvantageScoreInfoActivity
         assertTrue(info.shownTexts().isNotEmpty())
     }
+
+    @Test
+    fun aUserWithoutTheArPermissionGetsNoFuelCard() {
+        startFromLauncher()
+        val loads = startScreen(createPin(signIn("sam.ortiz", "Driver#1")))
+        val dashboard = startScreen(tapDrawerItem(loads, "Carrier advantage")) as CarrierAdvantageActivity
+        awaitUntil { "Gold" in dashboard.shownTexts() }
+        val cards = dashboard.findViewById<RecyclerView>(R.id.activity_carrier_advantage_recycler_view).adapter!!
+        assertTrue((0 until cards.itemCount).none { cards.getItemViewType(it) == R.layout.view_carrier_advantage_fuel_card })
+    }
 }

@@ -81,9 +81,8 @@ class CarrierAdvantagePresenter(
             // presenter holds that state.
             CarrierAdvantageState.Noop -> {
                 when {
-                    // Users with the AR permission and users without it both request all three
-                    // endpoints and build the same card list; only the order of the requests
-                    // differs.
+                    // Only users with the AR permission request the options and get the fuel
+                    // card; the others get the status, score, benefits and FAQ cards.
                     user.permissions.contains(UserPermission.AR) -> {
                         displayCarrierAdvantageCards(disposables)
                     }
@@ -174,11 +173,6 @@ class CarrierAdvantagePresenter(
 
     private fun displayCarrierAdvantageCardsWithoutFuelCard(disposables: CompositeDisposable): Observable<CarrierAdvantageState> {
 
-        val carrierOptionsObs = Observable.merge(
-            onCarrierAdvantageOptionsSuccess(),
-            onCarrierAdvantageOptionsFailure()
-        )
-
         val carrierScoreObs = Observable.merge(
             onCarrierAdvantageScoreSuccess(),
             onCarrierAdvantageScoreFailure()
@@ -189,9 +183,9 @@ class CarrierAdvantagePresenter(
             onCarrierAdvantageStatusFailure()
         )
 
-        return Observable.combineLatest(carrierOptionsObs, carrierScoreObs, carrierStatusObs) { carrierOptions, carrierScore, carrierStatus ->
-            Triple(carrierOptions, carrierScore, carrierStatus)
-        }.map<CarrierAdvantageState> { (carrierOptions, carrierScore, carrierStatus) ->
+        return Observable.combineLatest(carrierScoreObs, carrierStatusObs) { carrierScore, carrierStatus ->
+            Pair(carrierScore, carrierStatus)
+        }.map<CarrierAdvantageState> { (carrierScore, carrierStatus) ->
             CarrierAdvantageState.Cards(
                 if (isBannerOn) {
                     listOf<CarrierAdvantageCard>(
@@ -199,7 +193,6 @@ class CarrierAdvantagePresenter(
                         CarrierAdvantageCard.StatusCard(carrierStatus),
                         CarrierAdvantageCard.ScoreCard(carrierScore),
                         benefitsCard,
-                        getFuelCard(carrierOptions),
                         faqCard
                     )
                 } else {
@@ -207,7 +200,6 @@ class CarrierAdvantagePresenter(
                         CarrierAdvantageCard.StatusCard(carrierStatus),
                         CarrierAdvantageCard.ScoreCard(carrierScore),
                         benefitsCard,
-                        getFuelCard(carrierOptions),
                         faqCard
                     )
                 }
@@ -215,7 +207,6 @@ class CarrierAdvantagePresenter(
         }.mergeWith(Completable.fromAction {
             carrierAdvantageActionCreator.carrierAdvantageScoreGet(location, disposables, user.carrierCode)
             carrierAdvantageActionCreator.carrierAdvantageStatusGet(location, disposables, user.carrierCode)
-            carrierAdvantageActionCreator.carrierAdvantageOptionsGet(location, disposables, user.carrierCode)
         }).startWith(CarrierAdvantageState.Cards(
             if (isBannerOn) {
                 listOf<CarrierAdvantageCard>(
@@ -223,7 +214,6 @@ class CarrierAdvantagePresenter(
                     CarrierAdvantageCard.StatusCard(CarrierAdvantageCard.StatusCardState.Processing),
                     CarrierAdvantageCard.ScoreCard(CarrierAdvantageCard.ScoreCardState.Processing),
                     benefitsCard,
-                    CarrierAdvantageCard.FuelCard(CarrierAdvantageCard.FuelCardState.Processing),
                     faqCard
                 )
             } else {
@@ -231,7 +221,6 @@ class CarrierAdvantagePresenter(
                     CarrierAdvantageCard.StatusCard(CarrierAdvantageCard.StatusCardState.Processing),
                     CarrierAdvantageCard.ScoreCard(CarrierAdvantageCard.ScoreCardState.Processing),
                     benefitsCard,
-                    CarrierAdvantageCard.FuelCard(CarrierAdvantageCard.FuelCardState.Processing),
                     faqCard
                 )
             }
