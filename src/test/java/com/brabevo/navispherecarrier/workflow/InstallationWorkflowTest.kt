@@ -3,7 +3,9 @@ package com.brabevo.navispherecarrier.workflow
 import com.brabevo.navisherecarrier.sharedprefs.store.IBuildStore
 import com.brabevo.navispherecarrier.domain.account.user.User
 import com.brabevo.navispherecarrier.domain.device.Installation
+import com.brabevo.navispherecarrier.domain.device.OSType
 import com.brabevo.navispherecarrier.domain.device.SystemData
+import com.brabevo.navispherecarrier.serialization.GsonFactory
 import com.brabevo.navispherecarrier.services.user.IUserService
 import com.brabevo.navispherecarrier.testing.fake
 import com.brabevo.navispherecarrier.util.FirebaseHelperService
@@ -66,5 +68,13 @@ class InstallationWorkflowTest {
         awaitResults(4)
         assertEquals(listOf("createInstallation driver1 0 42", "updateInstallation driver1 9 42"), requests)
         assertEquals(listOf("saved 9", "completed", "saved 9", "completed"), results)
+    }
+
+    @Test
+    fun anInstallationTheServerSentWithoutADeviceCanBeComparedAndSentBack() {
+        val installation = GsonFactory.getDefault().fromJson("""{"id": 9, "userId": 1002}""", Installation::class.java)
+        assertEquals(installation, Installation.Builder().apply { set(installation) }.createInstallation())
+        val sent = GsonFactory.getDefault().toJsonTree(installation).asJsonObject
+        assertEquals(OSType.Unknown.serverId, sent["device"].asJsonObject["osType"].asInt)
     }
 }

@@ -79,7 +79,7 @@ data class Installation(
         fun setIsDeleted(isDeleted: Boolean): Builder { this.isDeleted = isDeleted; return this }
         fun setDevice(device: Device): Builder { this.device = device; return this }
 
-        // Missing values fall back to placeholder defaults
+        // Missing values fall back to placeholder defaults; a missing device is an Unknown one
         fun createInstallation() = Installation(
             id,
             userId,
@@ -88,7 +88,7 @@ data class Installation(
             versionNumber ?: "Unknown",
             lastUpdatedDate ?: Date(0),
             isDeleted,
-            device ?: Device()
+            device ?: Device().apply { osType = OSType.Unknown; make = "Unknown"; model = "Unknown" }
         )
     }
 
