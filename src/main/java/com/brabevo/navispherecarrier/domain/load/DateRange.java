@@ -179,8 +179,10 @@ public class DateRange implements Parcelable, Cloneable {
 
 	@Override
 	public DateRange clone() throws CloneNotSupportedException {
-		// Object.clone is shallow, so the clone shares both Date instances, and addDate on either
-		// object changes the other.
-		return (DateRange) super.clone();
+		// The dates are copied, as addDate changes them in place.
+		DateRange copy = (DateRange) super.clone();
+		copy.mStartDate = mStartDate == null ? null : new Date(mStartDate.getTime());
+		copy.mEndDate = mEndDate == null ? null : new Date(mEndDate.getTime());
+		return copy;
 	}
 }

@@ -39,6 +39,15 @@ class DateRangeTest {
     }
 
     @Test
+    fun tapsOnACloneLeaveTheOriginalAlone() {
+        val range = DateRange(date(10), date(10))
+        val copy = range.clone()
+        copy.addDate(date(13))
+        assertEquals(date(13), copy.endDate)
+        assertEquals(date(10), range.endDate)
+    }
+
+    @Test
     fun aSingleDateStaysSingleAcrossAParcel() {
         val parcel = Parcel.obtain()
         DateRange(date(10), date(10)).writeToParcel(parcel, 0)
