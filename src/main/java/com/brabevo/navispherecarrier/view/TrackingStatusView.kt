@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -125,9 +124,8 @@ class TrackingStatusView(context: Context, attrs: AttributeSet) : ConstraintLayo
         }
         inflate(context, R.layout.tracking_status, this)
 
-        // The binding is attached to this view as a second child tree alongside the layout
-        // inflated just above. All later lookups go through the binding's copy.
-        _binding = TrackingStatusBinding.inflate(LayoutInflater.from(context), this, true)
+        // The binding is bound to the layout inflated just above, this view's one child.
+        _binding = TrackingStatusBinding.bind(getChildAt(0))
 
         binding?.trackingStatusTitle            ?.visibility = if (showTitle)           View.VISIBLE else View.GONE
         binding?.trackingStatusHeader           ?.visibility = if (showHeader)          View.VISIBLE else View.GONE

@@ -84,6 +84,8 @@ class LoadDetailTest {
             ReactNativeBridgeModule(reactContext).openLoadDetailFromRN(load, status.statusCode)
             val detail = loadDetailStartedBy(shell)
             shown = detail.shownTexts()
+            // the status is shown once, not beside a second copy of its layout
+            assertEquals(1, detail.findViewById<TrackingStatusView>(R.id.tracking_status_info).childCount)
             detail.findViewById<TrackingStatusView>(R.id.tracking_status_info).binding!!.trackingStatusInfoResolveButton.performClick()
             return shadowOf(detail).nextStartedActivity
         }
