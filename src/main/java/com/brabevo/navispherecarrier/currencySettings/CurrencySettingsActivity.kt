@@ -65,6 +65,11 @@ class CurrencySettingsActivity : UserScopeActivity(), ICurrencySettingsView {
 
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        currencySettingsPresenter.onDestroy()
+    }
+
     private fun setToolbar() {
         setSupportActionBar(binding.settingsActivityToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)

@@ -29,8 +29,8 @@ class CurrencySettingsPresenter(
     private val TAG = CurrencySettingsPresenter::class.java.simpleName
 
     /**
-     * Call once per view; each call adds two more subscriptions to disposables, and nothing shown
-     * here disposes them.
+     * Call once per view; each call adds two more subscriptions to disposables, which onDestroy
+     * disposes.
      */
     override fun init(presenter: ICurrencySettingsView) {
         presentation = presenter
@@ -48,6 +48,11 @@ class CurrencySettingsPresenter(
             .compose(ioNetworkingThread())
             .subscribe() { onCurrencySettingsFailed(it.error)
             })
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        presentation = null
     }
 
     private fun onCurrencySettingsSuccess(event: CurrencySettingsSuccess) {

@@ -7,5 +7,6 @@ interface ICurrencySettingsPresenter {
 
     fun init(presenter: ICurrencySettingsView)
     fun updateCurrencySettings(userId: Int, currencyCode: String)
+    fun onDestroy()
 
 }
