@@ -36,6 +36,7 @@ import com.brabevo.navispherecarrier.viewmodels.loads.IStopViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -52,6 +53,8 @@ public class StackedListFragment extends BaseFragment implements ILoadPreviewVie
     @Inject
     NavigationActionCreator navigationActionCreator;
 
+    private static final String ARG_STACKED_LOADS = "com.brabevo.navispherecarrier.StackedListFragment.loads";
+
     private CompositeDisposable disposable = new CompositeDisposable();
 
     private ILoadsContainerView mContainer;
@@ -66,17 +69,23 @@ public class StackedListFragment extends BaseFragment implements ILoadPreviewVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((ChApplication) getActivity().getApplication()).getViewComponent().inject(this);
+        if (mLoadList == null) {
+            mLoadList = requireArguments().getParcelableArrayList(ARG_STACKED_LOADS);
+        }
     }
 
     /**
      * The intersection bound makes the compiler check two of the three listener roles on the
-     * target; ILoadsContainerView is only checked at attach time. The list is held in a field, not
-     * in arguments, so it is lost if the fragment is recreated.
+     * target; ILoadsContainerView is only checked at attach time. The list is kept in the
+     * arguments too, for a recreated fragment.
      */
     public static <F extends Fragment & StackedListListener & FilterSearchFragment.FilterSettingsListener>
     StackedListFragment newInstance(F target, List<? extends ILoadViewModel> stackedLoads) {
         StackedListFragment fragment = new StackedListFragment();
         fragment.setStackedLoadList(stackedLoads);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList(ARG_STACKED_LOADS, new ArrayList<>(stackedLoads));
+        fragment.setArguments(args);
         fragment.setTargetFragment(target, 0);
         return fragment;
     }
@@ -116,8 +125,8 @@ public class StackedListFragment extends BaseFragment implements ILoadPreviewVie
                 DividerItemDecoration.VERTICAL));
         mViews.stackedList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        // With no list, for example after the fragment is recreated, the title, adapter and
-        // action-button listener are never set, and the list stays empty.
+        // With no list, the title, adapter and action-button listener are never set, and the list
+        // stays empty.
         if (mLoadList != null) {
             mActionButtonListener = new ActionButtonListenerList(
                     getActivity(), mTracker, getNavigator(),
