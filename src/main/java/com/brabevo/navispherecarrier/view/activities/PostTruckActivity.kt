@@ -47,6 +47,12 @@ class PostTruckActivity : UserScopeActivity(), IPostTruckView, DateDialog.DateDi
 
         emptyDateText = findViewById(R.id.post_truck_empty_date)
         emptyLocationText = findViewById(R.id.post_truck_empty_location)
+        intent.getParcelableExtra<ITruckViewModel>(ARG_TRUCK)?.let { truck ->
+            truck.emptyDateTime?.let { onDateSelected(it) }
+            emptyLocation = truck.emptyLocation
+            emptyLocationText.text = truck.emptyLocation?.cityState
+            findViewById<View>(R.id.post_truck_button).visibility = View.GONE
+        }
         emptyDateText.setOnClickListener {
             DateDialog.newInstance(emptyDateTime ?: Date()).show(supportFragmentManager, DateDialog.TAG)
         }
