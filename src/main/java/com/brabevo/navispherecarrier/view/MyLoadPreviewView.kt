@@ -22,6 +22,7 @@ import com.brabevo.navispherecarrier.viewmodels.analytics.ActionName
 import com.brabevo.navispherecarrier.viewmodels.analytics.ScreenName
 import com.brabevo.navispherecarrier.viewmodels.loads.IMyLoadSummaryViewModel
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * The summary of one of the carrier's loads: number, status, route, date, miles, weight and
@@ -48,18 +49,23 @@ class MyLoadPreviewView @JvmOverloads constructor(
     lateinit var trackingStore: TrackingStore
 
     @Inject
+    @field:Named("DataSaver")
     lateinit var dataSaverSettingStatus: ISystemSettingsStatus
 
     @Inject
+    @field:Named("LocationService")
     lateinit var locationServicesSettingStatus: ISystemSettingsStatus
 
     @Inject
+    @field:Named("FineLocationService")
     lateinit var fineLocationServicesSettingStatus: ISystemSettingsStatus
 
     @Inject
+    @field:Named("PowerMode")
     lateinit var powerModeSettingStatus: ISystemSettingsStatus
 
     @Inject
+    @field:Named("PushNotifications")
     lateinit var notificationsSettingStatus: ISystemSettingsStatus
 
     @Inject

@@ -14,6 +14,7 @@ import com.brabevo.navispherecarrier.viewmodels.LoadUtils
 import com.brabevo.navispherecarrier.viewmodels.LoadViewModelPreviewReport
 import com.brabevo.navispherecarrier.viewmodels.loads.IMyLoadSummaryViewModel
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * A load in the old load lists: its place in the list on the pin, number, status, route and
@@ -33,18 +34,23 @@ class LoadPreviewView @JvmOverloads constructor(
     lateinit var trackingStore: TrackingStore
 
     @Inject
+    @field:Named("DataSaver")
     lateinit var dataSaverSettingStatus: ISystemSettingsStatus
 
     @Inject
+    @field:Named("LocationService")
     lateinit var locationServicesSettingStatus: ISystemSettingsStatus
 
     @Inject
+    @field:Named("FineLocationService")
     lateinit var fineLocationServiceSystemSettingStatus: ISystemSettingsStatus
 
     @Inject
+    @field:Named("PowerMode")
     lateinit var powerModeSettingStatus: ISystemSettingsStatus
 
     @Inject
+    @field:Named("PushNotifications")
     lateinit var notificationsSettingStatus: ISystemSettingsStatus
 
     private val binding = ViewOldLoadPreviewBinding.inflate(LayoutInflater.from(context), this, true)
